@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
+import android.os.RemoteException;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.widget.RelativeLayout;
@@ -78,7 +79,7 @@ public class MainG extends AppCompatActivity {
 		isFirst = true;
 		
 		// Runs on the main thread, so dialogs, sign-in and Games UI calls can be posted here from
-		// the game side. The "what" codes are: 0 for purchases, 15 for sign-in, 101 for the exit
+		// the game side. The "what" codes are: 0 and 10 for purchases, 15 for sign-in, 101 for the exit
 		// answer, 200 to 204 for Play Games, and -1 for the exit dialog.
 		handler = new Handler(){
 			//수신받은 메세지를 처리
@@ -89,6 +90,14 @@ public class MainG extends AppCompatActivity {
 				{
 				case 0:
 					AlreadyPurchaseItems();
+					return;
+				case 10:
+					// 결제 서비스가 없으면 구매 화면을 열지 않는다(미결제)
+					if(mService != null) try {
+						startActivityForResult((Intent)mService.getBuyIntent(3, getPackageName(), PID[itemID], "inapp", "")
+								.getParcelable("BUY_INTENT"), RC_REQUEST);
+					} catch (RemoteException e) {
+					}
 					return;
 				case 101:
 					if(msg.arg1 == 0){
@@ -289,6 +298,12 @@ public class MainG extends AppCompatActivity {
 						.setNeutralButton(android.R.string.ok, null).show();
 			}
 		}
+		
+		// The buy screen's RESPONSE_CODE extra is the billing code (0 = BILLING_RESPONSE_RESULT_OK).
+		// A missing one counts as 6 (error), not as a purchase.
+		if(request == RC_REQUEST){
+			mActivity.purchaseComplete(data.getIntExtra("RESPONSE_CODE", 6));
+		}
 	}
 	
 	void alert(String message) {
@@ -380,10 +395,22 @@ public class MainG extends AppCompatActivity {
 		@Override
 		public void onServiceConnected(ComponentName name, IBinder service) {
 			mService = IInAppBillingService.Stub.asInterface(service);
+			AlreadyPurchaseItems();
 		}
 	};
 	
+	/**
+	 * Turns ads off when "adoff" is owned. Without the service (not yet connected, or none) it
+	 * counts as unpaid; onServiceConnected runs it again.
+	 */
 	public void AlreadyPurchaseItems() {
+		if(mService == null) return;
+		try {
+			if(mService.getPurchases(3, getPackageName(), "inapp", null)
+					.getStringArrayList("INAPP_PURCHASE_ITEM_LIST").contains(PID[0]))
+				mActivity.purchaseCheck();
+		} catch (RemoteException e) {
+		}
 	}
 	
 }

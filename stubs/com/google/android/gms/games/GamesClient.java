@@ -1,0 +1,12 @@
+// Stand-in for Play Games' GamesClient: there are no popups to place.
+package com.google.android.gms.games;
+
+import android.view.View;
+
+public class GamesClient {
+	public void setGravityForPopups(int gravity) {
+	}
+
+	public void setViewForPopups(View view) {
+	}
+}
