@@ -1,6 +1,7 @@
 package kr.co.torlenia.gostop;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Random;
 
 public class AI_Check {
@@ -106,6 +107,10 @@ public class AI_Check {
 
 	public void Deck_Shuffle(ArrayList<AI_Card> deck, ArrayList<AI_Card> hand,
 			int count) {
+		if (deck.size() <= count)
+			return;
+		Collections.shuffle(deck.subList(count, deck.size()), rand);
+		hand.get(0).SetCard(deck.get(count).id, deck.get(count).first_out);
 	}
 
 	/**
