@@ -96,8 +96,8 @@ public class GostopTouch {
 						if(!game.SelectCard && !game.GoStop && !game.GameDelay && !game.Pop_Mission && game.Yeolggeut_Gu != 1){
 							if(game.turn == EnumValue.Turn.Deck && game.player.get(0).myturn && !game.player.get(0).touch){
 								int size = game.player.get(0).card.size();
-								// Walks the hand from the last index down to 0. There is no break,
-								// so every card armed by DOWN is promoted to OnTouch in this pass.
+								// Walks the hand from the last index down to 0. Only the card under
+								// the finger stays armed and is promoted to OnTouch.
 								for(int i = size-1; i > -1; --i)
 								{
 									if(!TouchRange(ax, ay,
@@ -105,14 +105,11 @@ public class GostopTouch {
 											game.player.get(0).card.get(i).x + (GameInfo.W_PCard/2.0f) - 5,
 											game.player.get(0).card.get(i).y - (GameInfo.H_PCard/2.0f) - 5,
 											game.player.get(0).card.get(i).y + (GameInfo.H_PCard/2.0f) - 5 - 5)){
-										// A card with temp 1 that the finger has left is shrunk
-										// back and disarmed. Cards without temp 1 keep their armed
-										// state until the check below.
-										if(game.player.get(0).card.get(i).temp == 1){
-											game.player.get(0).card.get(i).scaleX = 1.0f;
-											game.player.get(0).card.get(i).scaleY = 1.0f;
-											game.player.get(0).card.get(i).touch = false;
-										}
+										// A card the finger has left is shrunk back and disarmed,
+										// also one armed by a press that a popup or delay swallowed.
+										game.player.get(0).card.get(i).scaleX = 1.0f;
+										game.player.get(0).card.get(i).scaleY = 1.0f;
+										game.player.get(0).card.get(i).touch = false;
 									}
 									if(game.player.get(0).card.get(i).touch){
 										game.player.get(0).card.get(i).OnTouch = true;
