@@ -395,7 +395,7 @@ public class Player
 		}
 
 		if (temp > 2)
-			청단 = 3;
+			청단 += 3;	// 초단 adds to 청단; the result screen shows si[3]..si[6] as one sum
 
 		// 따점수
 		temp = 0;
