@@ -30,6 +30,7 @@ class Device {
 	static final int W = 480, H = 800;
 
 	StubServer server;
+	long started;
 	MainG main;
 	Render render;
 	GameView gameView;
@@ -47,6 +48,7 @@ class Device {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
 		Device d = new Device();
 		d.server = new StubServer(StubServer.BANNERS).start();
+		d.started = System.currentTimeMillis();
 		d.main = Robolectric.buildActivity(MainG.class).setup().get();
 		d.gameView = (GameView) d.main.mActivity.mainRL.getChildAt(0);
 		d.render = d.gameView.glR;
@@ -76,10 +78,10 @@ class Device {
 		return until.getAsBoolean();
 	}
 
-	/** Through the loading screen to the menu. */
+	/** Through the logo (3 s) and the loading screen to the menu. */
 	Device toMenu() {
-		frames(2000, () -> SImage.m_nLoadState == 1);
-		frames(100, () -> false);
+		frames(2000, () -> SImage.m_nLoadState == 1 && System.currentTimeMillis() > started + 3000);
+		frames(10, () -> false);
 		touch(loadView(), MotionEvent.ACTION_UP, W / 2, H / 2);
 		frames(100, () -> FHSet.game == FHSet.GameState.Menu && loadView().getParent() == null);
 		return this;
