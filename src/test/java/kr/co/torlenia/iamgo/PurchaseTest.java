@@ -40,7 +40,7 @@ public class PurchaseTest {
 	@Test
 	public void unpaidBuyLeavesAdsPaidBuyTurnsThemOffSavesAndReports() throws Exception {
 		BillingStandIn b = bind();
-		Device d = SignInTest.menu();
+		Device d = Device.start().toMenu();
 		assertFalse(FHSet.Set_Adoff);
 		d.tapMenu(490, 942);
 

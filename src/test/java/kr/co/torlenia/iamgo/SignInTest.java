@@ -20,18 +20,10 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
-	/** Device.toMenu once the 3 s logo is over: with the textures loaded sooner, its touch comes too early. */
-	static Device menu() throws Exception {
-		Device d = Device.start();
-		long t = System.currentTimeMillis() + 3000;
-		d.frames(1000, () -> System.currentTimeMillis() > t);
-		return d.toMenu();
-	}
-
 	@Test
 	public void signInFailsThenSucceedsAndRankingNeedsIt() throws Exception {
 		FHSet.Set_GPSIGN = true;
-		Device d = menu();
+		Device d = Device.start().toMenu();
 		ShadowActivity a = shadowOf(d.main);
 		// 로딩 시작 때 로그인 화면을 연다 (LoadView message 15)
 		ShadowActivity.IntentForResult s = a.getNextStartedActivityForResult();
