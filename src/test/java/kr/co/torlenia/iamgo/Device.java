@@ -30,7 +30,6 @@ class Device {
 	static final int W = 480, H = 800;
 
 	StubServer server;
-	long started;
 	MainG main;
 	Render render;
 	GameView gameView;
@@ -48,7 +47,6 @@ class Device {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
 		Device d = new Device();
 		d.server = new StubServer(StubServer.BANNERS).start();
-		d.started = System.currentTimeMillis();
 		d.main = Robolectric.buildActivity(MainG.class).setup().get();
 		d.gameView = (GameView) d.main.mActivity.mainRL.getChildAt(0);
 		d.render = d.gameView.glR;
@@ -78,12 +76,13 @@ class Device {
 		return until.getAsBoolean();
 	}
 
-	/** Through the logo (3 s) and the loading screen to the menu. */
+	/** Through the logo and the loading screen to the menu, touching until "touch to start" takes it. */
 	Device toMenu() {
-		frames(2000, () -> SImage.m_nLoadState == 1 && System.currentTimeMillis() > started + 3000);
-		frames(10, () -> false);
-		touch(loadView(), MotionEvent.ACTION_UP, W / 2, H / 2);
-		frames(100, () -> FHSet.game == FHSet.GameState.Menu && loadView().getParent() == null);
+		frames(3000, () -> {
+			if (loadView().getParent() != null)
+				touch(loadView(), MotionEvent.ACTION_UP, W / 2, H / 2);
+			return FHSet.game == FHSet.GameState.Menu && loadView().getParent() == null;
+		});
 		return this;
 	}
 
@@ -94,12 +93,16 @@ class Device {
 		e.recycle();
 	}
 
-	/** A press and a release on the game view, a frame after each, at a point of the screen. */
+	/**
+	 * A press and a release on the game view, a frame after each, at a point of the screen; then
+	 * the messages the release sent are handled.
+	 */
 	void tap(float x, float y) {
 		touch(gameView, MotionEvent.ACTION_DOWN, x, y);
 		frame();
 		touch(gameView, MotionEvent.ACTION_UP, x, y);
 		frame();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** A tap at a point of the 600x1000 menu space. */

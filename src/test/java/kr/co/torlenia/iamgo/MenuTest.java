@@ -16,26 +16,6 @@ import kr.co.torlenia.util.SImage;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
-	/**
-	 * Device.start().toMenu(), but touching until the menu shows: toMenu's one touch comes 100
-	 * frames after the load, still within the 3 s logo when Render loads fast (a later test).
-	 */
-	static Device menu() throws Exception {
-		Device d = Device.start();
-		assertTrue(d.frames(3000, () -> {
-			if (d.loadView().getParent() != null)
-				d.touch(d.loadView(), MotionEvent.ACTION_UP, Device.W / 2, Device.H / 2);
-			return FHSet.game == FHSet.GameState.Menu && d.loadView().getParent() == null;
-		}));
-		return d;
-	}
-
-	/** A tap in the 600x1000 menu space, then one more frame so the messages it sent are handled. */
-	static void tap(Device d, float x, float y) {
-		d.tapMenu(x, y);
-		d.frame();
-	}
-
 	/** A drag on the game view from y0 through the given ys, a frame after each sample. */
 	static void drag(Device d, float x, float y0, float... ys) {
 		d.touch(d.gameView, MotionEvent.ACTION_DOWN, x, y0);
@@ -51,7 +31,7 @@ public class MenuTest {
 
 	@Test
 	public void opponentsOpenTheirPopupsStartAGameAndTheListScrolls() throws Exception {
-		Device d = menu();
+		Device d = Device.start().toMenu();
 		assertEquals(0, SImage.scrollY);
 		// the first move (over 5 px) arms the scroll; later ones move the list by the distance
 		// from the press, the other way
@@ -65,19 +45,19 @@ public class MenuTest {
 		assertEquals(-1, FHSet.Popup);
 
 		// opponent 2 is locked on a new install
-		tap(d, 300, 571);
+		d.tapMenu(300, 571);
 		assertEquals(1, FHSet.Popup);
 		assertEquals(3, d.main.mActivity.mViewFH.getType());
-		tap(d, 300, 610);
+		d.tapMenu(300, 610);
 		assertEquals(-1, FHSet.Popup);
 		assertEquals(-1, d.main.mActivity.mViewFH.getType());
 
-		tap(d, 150, 396);
+		d.tapMenu(150, 396);
 		assertEquals(0, FHSet.Popup);
 		assertEquals(1, d.render.don.Level);
 		assertEquals(3, d.main.mActivity.mViewFH.getType());
 		assertEquals(1, d.main.mActivity.mViewFH.getChildCount());
-		tap(d, 410, 610);
+		d.tapMenu(410, 610);
 		assertEquals(FHSet.GameState.Game, FHSet.game);
 		assertEquals(-1, FHSet.Popup);
 		assertEquals(0, d.main.mActivity.mViewFH.getChildCount());
@@ -85,10 +65,10 @@ public class MenuTest {
 
 	@Test
 	public void backKeyLeavesOptionsAndTheGameAndOpensTheExitPopup() throws Exception {
-		Device d = menu();
+		Device d = Device.start().toMenu();
 		GameMain g = d.render.game;
-		tap(d, 150, 396);
-		tap(d, 410, 610);
+		d.tapMenu(150, 396);
+		d.tapMenu(410, 610);
 		// options from the game, on the player's own turn once the mission popup has gone
 		int[] n = { 0 };
 		assertTrue(d.frames(3000, () -> (n[0] = g.loof == EnumValue.GameLoof.Turn && g.turn == EnumValue.Turn.Deck
@@ -107,12 +87,12 @@ public class MenuTest {
 		d.back();
 		assertEquals(2, FHSet.Popup);
 		// the popup's buttons are drawn half a banner (250 px) lower
-		tap(d, 190, 610 + 125 / 0.8f);
+		d.tapMenu(190, 610 + 125 / 0.8f);
 		assertEquals(-1, FHSet.Popup);
 		assertEquals(-1, d.main.mActivity.mViewFH.getType());
 		d.back();
 		assertFalse(d.main.isFinishing());
-		tap(d, 410, 610 + 125 / 0.8f);
+		d.tapMenu(410, 610 + 125 / 0.8f);
 		assertTrue(d.main.isFinishing());
 	}
 }

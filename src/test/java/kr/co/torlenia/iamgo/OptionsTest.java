@@ -18,12 +18,12 @@ import kr.co.torlenia.util.SImage;
 public class OptionsTest {
 	@Test
 	public void linksStartTheirIntentsAndTogglesAreSavedAndLoadedOnTheNextStart() throws Exception {
-		Device d = MenuTest.menu();
+		Device d = Device.start().toMenu();
 		ShadowActivity a = shadowOf(d.main);
 		while (a.getNextStartedActivity() != null)
 			;	// the sign-in the loading screen asked for
 		// menu share: a chooser over the share text
-		MenuTest.tap(d, 300, 942);
+		d.tapMenu(300, 942);
 		Intent i = a.getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, i.getAction());
 		Intent send = i.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -31,10 +31,10 @@ public class OptionsTest {
 		assertEquals("text/plain", send.getType());
 		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("/and/iamgo/post.php?tel=4"));
 
-		MenuTest.tap(d, 490, 942);
+		d.tapMenu(490, 942);
 		assertEquals(FHSet.GameState.Option, FHSet.game);
 		// inquiry: a mail with the device lines
-		MenuTest.tap(d, 160, 860);
+		d.tapMenu(160, 860);
 		i = a.getNextStartedActivity();
 		assertEquals(Intent.ACTION_SENDTO, i.getAction());
 		assertEquals("mailto:support@game-portal.example", i.getDataString());
@@ -42,7 +42,7 @@ public class OptionsTest {
 		assertTrue(text.startsWith("기기번호 : " + d.main.mActivity.deviceId + "\n"));
 		assertTrue(text.contains("다운받은 마켓 : Google\n"));
 		// review: the review page
-		MenuTest.tap(d, 440, 860);
+		d.tapMenu(440, 860);
 		i = a.getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, i.getAction());
 		assertEquals("http://m.game-portal.example/and/iamgo/post.php?tel=4", i.getDataString());
@@ -51,14 +51,14 @@ public class OptionsTest {
 		assertTrue(FHSet.Set_SOUND);
 		assertFalse(FHSet.Set_VIBE);
 		assertTrue(FHSet.Set_SPEED);
-		MenuTest.tap(d, 450, 200);
-		MenuTest.tap(d, 450, 300);
-		MenuTest.tap(d, 450, 400);
+		d.tapMenu(450, 200);
+		d.tapMenu(450, 300);
+		d.tapMenu(450, 400);
 		assertFalse(FHSet.Set_SOUND);
 		assertTrue(FHSet.Set_VIBE);
 		assertFalse(FHSet.Set_SPEED);
 		// back saves and returns to the menu
-		MenuTest.tap(d, 545, 60);
+		d.tapMenu(545, 60);
 		assertEquals(FHSet.GameState.Menu, FHSet.game);
 
 		Device d2 = Device.start();

@@ -31,7 +31,6 @@ public class PurchaseTest {
 	/** Remove-ads in the options: the buy screen MainG starts. */
 	static ShadowActivity.IntentForResult buy(Device d) {
 		d.tapMenu(300, 580);
-		d.frame();
 		ShadowActivity.IntentForResult r = shadowOf(d.main).getNextStartedActivityForResult();
 		assertEquals(MainG.RC_REQUEST, r.requestCode);
 		return r;

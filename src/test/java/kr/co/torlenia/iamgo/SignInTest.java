@@ -32,7 +32,6 @@ public class SignInTest {
 
 		// 로그인 전 랭킹: 안내 토스트만
 		d.tapMenu(110, 942);
-		d.frame();
 		assertEquals("랭킹/업적을 이용하시려면 설정에서 g+ 로그인이 필요합니다.", ShadowToast.getTextOfLatestToast());
 		assertNull(a.getNextStartedActivityForResult());
 
@@ -46,7 +45,6 @@ public class SignInTest {
 		d.tapMenu(490, 942);
 		assertEquals(FHSet.GameState.Option, FHSet.game);
 		d.tapMenu(450, 500);
-		d.frame();
 		s = a.getNextStartedActivityForResult();
 		assertEquals(d.main.RC_SIGN_IN, s.requestCode);
 		a.receiveResult(s.intent, Activity.RESULT_OK, new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "me@example.com"));
@@ -56,7 +54,6 @@ public class SignInTest {
 		d.back();
 		assertEquals(FHSet.GameState.Menu, FHSet.game);
 		d.tapMenu(110, 942);
-		d.frame();
 		Intent board = a.getNextStartedActivityForResult().intent;
 		assertEquals(d.main.getString(R.string.leaderboard_rank), board.getStringExtra("leaderboardId"));
 		assertEquals(d.render.game.player.get(0).Money, board.getLongExtra("score", -1));
