@@ -5,10 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
-import android.os.Looper;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -16,7 +14,6 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import kr.co.torlenia.fhyys.Texture;
@@ -44,7 +41,7 @@ public class BannerTest {
 		SImage.strBanner = SImage.strIcon = SImage.strBannerLink = null;
 		SImage.strMainURL = null;
 		Device d = Device.start();
-		assertTrue(d.frames(300, () -> same("banner0.pkg") && same("banner1.pkg")));
+		assertTrue(d.frames(300, () -> SImage.nImageCount == 2 && same("banner0.pkg") && same("banner1.pkg")));
 		assertEquals(2, SImage.nImageCount);
 		assertArrayEquals(new String[] { "banner0.pkg", "banner1.pkg" }, SImage.strBanner);
 		assertArrayEquals(new String[] { "banner0_icon.png", "banner1_icon.png" }, SImage.strIcon);
@@ -58,16 +55,12 @@ public class BannerTest {
 		String[] link = SImage.strBannerLink = new String[1];
 		Texture tex = SImage.texBanner = new Texture(null);
 		SImage.nImageCount = 1;
-		// 목록이 빈 서버로 시작 (Device.start는 배너 있는 서버를 쓴다)
-		new StubServer(null).start();
-		Robolectric.buildActivity(MainG.class).setup();
-		for (int i = 0; i < 100 && SImage.nImageCount != 0; i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		// 목록이 빈 서버로 시작
+		Device d = Device.start(null);
+		d.frames(100, () -> SImage.nImageCount == 0);
 		assertEquals(0, SImage.nImageCount);
 		Thread.sleep(300);
-		shadowOf(Looper.getMainLooper()).idle();
+		d.frame();
 		assertSame(banner, SImage.strBanner);
 		assertSame(icon, SImage.strIcon);
 		assertSame(link, SImage.strBannerLink);

@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -36,8 +37,19 @@ class Device {
 	final GL10 gl = StubGL.create();
 	final Canvas canvas = new Canvas(Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888));
 
-	/** Starts MainG as a fresh install would meet it (the load state is static). */
+	static Device last;
+
 	static Device start() throws Exception {
+		return start(StubServer.BANNERS);
+	}
+
+	/**
+	 * Starts MainG as a fresh install would meet it (the load state is static), with a server that
+	 * holds the banners of the given folder; the app started before is gone, with its HTTP thread.
+	 */
+	static Device start(File banners) throws Exception {
+		if (last != null)
+			last.main.mActivity.httpManager.stopThread();
 		SImage.m_nLoadState = 0;
 		SImage.m_nLoadIdx = 0;
 		SImage.m_nLoadMax = 673;
@@ -46,13 +58,13 @@ class Device {
 		FHSet.Set_Adoff = false;
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
 		Device d = new Device();
-		d.server = new StubServer(StubServer.BANNERS).start();
+		d.server = new StubServer(banners).start();
 		d.main = Robolectric.buildActivity(MainG.class).setup().get();
 		d.gameView = (GameView) d.main.mActivity.mainRL.getChildAt(0);
 		d.render = d.gameView.glR;
 		d.render.onSurfaceCreated(d.gl, null);
 		d.render.onSurfaceChanged(d.gl, W, H);
-		return d;
+		return last = d;
 	}
 
 	LoadView loadView() {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 
+import java.util.Random;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -67,6 +69,7 @@ public class MenuTest {
 	public void backKeyLeavesOptionsAndTheGameAndOpensTheExitPopup() throws Exception {
 		Device d = Device.start().toMenu();
 		GameMain g = d.render.game;
+		g.deck.rand = new Random(1);	// a deal without a chongtong, whose prompt would hold the turn
 		d.tapMenu(150, 396);
 		d.tapMenu(410, 610);
 		// options from the game, on the player's own turn once the mission popup has gone
