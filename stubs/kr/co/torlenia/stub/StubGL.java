@@ -4,17 +4,14 @@ import java.lang.reflect.Array;
 import java.lang.reflect.Proxy;
 
 import javax.microedition.khronos.opengles.GL10;
-import javax.microedition.khronos.opengles.GL11;
-import javax.microedition.khronos.opengles.GL11Ext;
 
 /**
- * Stand-in for the device's OpenGL ES context (GL10, and GL11/GL11Ext for casts): every call is
- * answered with a default (nothing drawn, 0, false or null); glGenTextures leaves the ids at 0.
+ * Stand-in for the device's OpenGL ES context (GL10): every call is answered with a default (nothing drawn, 0, false or null); glGenTextures leaves the ids at 0.
  */
 public class StubGL {
 	public static GL10 create() {
 		return (GL10) Proxy.newProxyInstance(StubGL.class.getClassLoader(),
-				new Class<?>[] { GL10.class, GL11.class, GL11Ext.class }, (proxy, m, args) -> {
+				new Class<?>[] { GL10.class }, (proxy, m, args) -> {
 					if (m.getName().equals("equals")) return proxy == args[0];
 					if (m.getName().equals("hashCode")) return System.identityHashCode(proxy);
 					if (m.getName().equals("toString")) return "StubGL";
