@@ -3325,15 +3325,17 @@ public class FHGSDrawImage {
 		int result = 0;
 		int i = 0;
 		if(idx < 0) {
-			// Only when every opponent from index 1 on has no money left are all of them refilled,
-			// the game saved and the level reset to 1.
+			// Only when every opponent from index 1 on has no money left are all of them refilled
+			// (the current opponent's money too, which Save copies into its slot), the game saved
+			// and the level reset to 1.
 			if(game.don.AllClear) {
-				for(int j=1; j<game.don.aiLock.length; j++)
+				for(int j=1; j<game.don.aiMoney.length; j++)
 					if(game.don.aiMoney[j] > 0)
 						result++;
 				if(result == 0) {
-					for(int j=1; j<game.don.aiLock.length; j++)
+					for(int j=1; j<game.don.aiMoney.length; j++)
 						game.don.aiMoney[j] = 1000000000;
+					game.player.get(1).Money = 1000000000;
 					MainActivity.handler.sendMessage(MainActivity.handler.obtainMessage(2000, "모두 클리어하여 스테이지를 초기화합니다."));
 					game.Save();
 					game.don.Level = 1;

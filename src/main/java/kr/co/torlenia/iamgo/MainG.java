@@ -80,7 +80,7 @@ public class MainG extends AppCompatActivity {
 		
 		// Runs on the main thread, so dialogs, sign-in and Games UI calls can be posted here from
 		// the game side. The "what" codes are: 0 and 10 for purchases, 15 for sign-in, 101 for the exit
-		// answer, 200 to 204 for Play Games, and -1 for the exit dialog.
+		// answer, 200 to 204 for Play Games, 2000 for the all-cleared notice, and -1 for the exit dialog.
 		handler = new Handler(){
 			//수신받은 메세지를 처리
 			@Override
@@ -98,6 +98,9 @@ public class MainG extends AppCompatActivity {
 								.getParcelable("BUY_INTENT"), RC_REQUEST);
 					} catch (RemoteException e) {
 					}
+					return;
+				case 2000:
+					alert((String)msg.obj);
 					return;
 				case 101:
 					if(msg.arg1 == 0){

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,6 +16,7 @@ import java.util.Random;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import kr.co.torlenia.game.EnumValue.GameLoof;
@@ -128,5 +130,21 @@ public class MatchTest {
 		d2.frames(2000, () -> SImage.m_nLoadState == 1);
 		assertEquals(1, d2.render.don.aiLock[1]);
 		assertEquals(2, d2.render.don.Grade);
+	}
+
+	@Test
+	public void beatingEveryOpponentAfterTheCampaignRefillsAllFifteenAndShowsTheNotice() throws Exception {
+		d = Device.start().toMenu();
+		g = d.render.game;
+		g.don.AllClear = true;
+		Arrays.fill(g.don.aiMoney, 1, g.don.aiMoney.length, 0);
+		g.player.get(1).Money = 0;
+		d.frame();
+		d.frame();
+		for (int j = 1; j <= 15; j++)
+			assertEquals(1000000000, g.don.aiMoney[j]);
+		assertEquals(1, g.don.Level);
+		TextView msg = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+		assertEquals("모두 클리어하여 스테이지를 초기화합니다.", msg.getText().toString());
 	}
 }
