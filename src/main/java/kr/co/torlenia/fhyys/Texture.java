@@ -292,8 +292,7 @@ public class Texture {
 			}
 			file = new File( file, Filename[i] );
 			DLog.e("test", "path:"+file.toString());
-			try {
-				InputStream is = new FileInputStream(file);
+			try (InputStream is = new FileInputStream(file)) {
 				byte[] buff = new byte[4];
 				int l = 0, l1 = 0;
 				is.read(buff);
@@ -402,9 +401,8 @@ public class Texture {
 		pnt.setTypeface(Typeface.SERIF);
 		pnt.setAntiAlias(true);
 		
-		try {
+		try (InputStream is = context.getAssets().open(filename)) {
 			int w = 0, h = 0;
-			InputStream is = context.getAssets().open(filename);
 			byte[] buff = new byte[4];
 			int l = 0, l1 = 0;
 			is.read(buff);
@@ -729,13 +727,17 @@ public class Texture {
 		vertexBuffer.put( Vertex );
 		vertexBuffer.position(0);
 
+		// The draw methods leave the vertex array disabled, so it is enabled here for the line.
+		gl.glEnableClientState(GL10.GL_VERTEX_ARRAY);
 		gl.glColor4f(r, g, b, alpha);
+		gl.glLineWidth(5.0f);
 
 		gl.glVertexPointer(2, GL10.GL_FLOAT, 0, vertexBuffer);
 
 		gl.glDrawArrays(GL10.GL_LINES, 0, 2);
 
-		gl.glLineWidth(5.0f);
+		gl.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
+		gl.glDisableClientState(GL10.GL_VERTEX_ARRAY);
 		gl.glEnable(GL10.GL_TEXTURE_2D);
 		gl.glDisable(GL10.GL_TEXTURE_2D);
 	}
