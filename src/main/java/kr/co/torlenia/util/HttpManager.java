@@ -236,6 +236,10 @@ public class HttpManager extends Thread {
 						if(mProgressDialog != null) {
 							mProgressDialog.dismiss();
 						}
+						// With no connection there is nothing to send; the command ends here.
+						mAlive = false;
+						mCmd = -1;
+						continue;
 					}
 
 					if(!mAlive) {
@@ -360,6 +364,11 @@ public class HttpManager extends Thread {
 												break;
 											output2.write(buffer2, 0, bytesRead2);
 										}
+									} catch (IOException e) {
+										// A partial file would be kept and never fetched again.
+										output2.close();
+										file.delete();
+										throw e;
 									} finally {
 										output2.close();
 									}
