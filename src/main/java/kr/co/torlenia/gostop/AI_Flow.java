@@ -708,7 +708,7 @@ public class AI_Flow {
 				}
 				
 				//다른 패가 있다면 바닥패 검사만 수행
-				BoardCheck(hand, floor, opponentTaken, myTaken, deck, kiri, 0, caution, AISetting, difficulty);
+				return BoardCheck(hand, floor, opponentTaken, myTaken, deck, kiri, 0, caution, AISetting, difficulty);
 			}
 		}
 		
@@ -771,8 +771,7 @@ public class AI_Flow {
 				}
 			}
 			//설사가 없다면 넘어가는 경로
-			BoardCheck(hand, floor, opponentTaken, myTaken, deck, kiri, 0, caution, AISetting, difficulty);
-			break;
+			return BoardCheck(hand, floor, opponentTaken, myTaken, deck, kiri, 0, caution, AISetting, difficulty);
 		
 		//손에서 검색할때
 		case 0:

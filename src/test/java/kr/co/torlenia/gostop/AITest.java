@@ -57,4 +57,27 @@ public class AITest {
 		assertEquals(2, info.find_card_floor(0, floor));
 		assertEquals(0, info.find_card_floor(1, floor));
 	}
+
+	@Test
+	public void takenDoubleJunkStillPlaysTheCardThatMatchesTheFloor() {
+		// the opponent took a double junk (42) with a junk after it, or the double junk alone
+		int[][] taken = { { 42, 3 }, { 42 } };
+		for (int[] ids : taken) {
+			ArrayList<AI_Card> hand = new ArrayList<AI_Card>(), floor = new ArrayList<AI_Card>();
+			ArrayList<AI_Card> opponentTaken = new ArrayList<AI_Card>(), deck = new ArrayList<AI_Card>();
+			ArrayList<AI_Card> kiri = new ArrayList<AI_Card>();
+			hand.add(new AI_Card(1));
+			hand.get(0).first_out = false;
+			hand.add(new AI_Card(5));
+			floor.add(new AI_Card(6));
+			for (int id : ids)
+				opponentTaken.add(new AI_Card(id));
+			for (int id = 20; id < 23; id++)
+				deck.add(new AI_Card(id));
+			kiri.add(new AI_Card(40));
+			int played = new AI_Flow().AI_Play(new ArrayList<AI_Card>(), hand, floor, opponentTaken,
+					new ArrayList<AI_Card>(), deck, kiri, new boolean[5], new int[] { 2, 10, 2, 3, 0 }, 0);
+			assertEquals("taken cards: " + ids.length, 5, played);
+		}
+	}
 }
