@@ -298,9 +298,8 @@ public class AI_EatOrder {
 			{
 				if(info.find_card(info.Get_deck[i], deck)){	
 					if(hand.get(j).group - 1 == (info.Get_deck[i] - 1)/4){
-						// The hand loop index j is used to index Get_floor rather than hand.
-						if(isKiri) AI_Card.KIRI_ID = info.Get_floor[j];
-						else AI_Card.SELECT = info.Get_floor[j];
+						if(isKiri) AI_Card.KIRI_ID = hand.get(j).id;
+						else AI_Card.SELECT = hand.get(j).id;
 						return info.Get_deck[i];					
 					}					
 				}

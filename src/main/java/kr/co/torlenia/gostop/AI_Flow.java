@@ -822,11 +822,11 @@ public class AI_Flow {
 							
 							if(ok!=0)
 							{
-								// Difficulties 0 to 4 may reshuffle the flip using the matched
-								// card's month. 5 and up flip without shuffling.
+								// Difficulties 0 to 4 may reshuffle the flip using the month of
+								// the caution card ok. 5 and up flip without shuffling.
 								if(difficulty==0||difficulty==1||difficulty==2||difficulty==3||difficulty==4)
 								{
-									ManyShuffle_Kiri(AISetting[0], hand, floor, deck, kiri, myTaken, opponentTaken, hand, hand.get(j).group, caution);
+									ManyShuffle_Kiri(AISetting[0], hand, floor, deck, kiri, myTaken, opponentTaken, hand, (ok-1)/4+1, caution);
 								}
 								else
 								{
@@ -1098,9 +1098,9 @@ public class AI_Flow {
 						}
 						else
 						{
-							// The shuffle here uses the month of ok, which is 0, so it always
-							// passes month 1.
-							ManyShuffle_Kiri(AISetting[0], hand, floor, deck, kiri, myTaken, opponentTaken, hand, (ok-1)/4+1, caution);
+							// ok is 0 here, so the shuffle uses the month of the etc card,
+							// which is the card played.
+							ManyShuffle_Kiri(AISetting[0], hand, floor, deck, kiri, myTaken, opponentTaken, hand, hand.get(j).group, caution);
 							
 							ok = order.ExistForFloor(floor, etc, true);
 							
