@@ -1877,12 +1877,10 @@ public class FHGSDrawImage {
 		
 		DrawNum( 17, game.player.get(0).Skill.get(9).number, 273, 465, 0,1,1,true,
 					EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
-		// Indices 11 and 10 are swapped here, so the count at x 329 shows skill 11 and the count
-		// at x 385 shows skill 10.
-		DrawNum( 17, game.player.get(0).Skill.get(11).number, 329, 465, 0,1,1,true,
+		DrawNum( 17, game.player.get(0).Skill.get(10).number, 329, 465, 0,1,1,true,
 					EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 		
-		DrawNum( 17, game.player.get(0).Skill.get(10).number, 385, 465, 0,1,1,true,
+		DrawNum( 17, game.player.get(0).Skill.get(11).number, 385, 465, 0,1,1,true,
 					EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 		// Skills 12 to 14 get a third line of counts at y 500, with no slot icons drawn for them
 		// in the loop.
@@ -2628,9 +2626,9 @@ public class FHGSDrawImage {
 		
 		for(int i=game.giri.size()-1;i>-1;i--)
 		{
-			if(game.giri.get(0).id > 0)
+			if(game.giri.get(i).id > 0)
 			{
-				DrawC(game.giri.get(0).id, game.giri.get(0).x, game.giri.get(0).y, 0, game.giri.get(0).scaleX, game.giri.get(0).scaleY, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				DrawC(game.giri.get(i).id, game.giri.get(i).x, game.giri.get(i).y, 0, game.giri.get(i).scaleX, game.giri.get(i).scaleY, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 			}
 		}
 		
