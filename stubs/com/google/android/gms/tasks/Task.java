@@ -1,16 +1,31 @@
-// Stand-in for Google Play services' Task: always complete and successful, so listeners run at once.
+// Stand-in for Google Play services' Task: always complete, so listeners run at once. It is
+// successful unless made by failed(e); then success listeners are not called and getResult throws
+// (the real one throws a RuntimeExecutionException, a RuntimeException, with e as its cause).
 package com.google.android.gms.tasks;
 
 import android.app.Activity;
 
 public class Task<T> {
 	T result;
+	Exception exception;
 
 	public Task(T result) {
 		this.result = result;
 	}
 
+	public static <T> Task<T> failed(Exception e) {
+		Task<T> task = new Task<T>(null);
+		task.exception = e;
+		return task;
+	}
+
+	public boolean isSuccessful() {
+		return exception == null;
+	}
+
 	public T getResult() {
+		if (exception != null)
+			throw new RuntimeException(exception);
 		return result;
 	}
 
@@ -24,7 +39,8 @@ public class Task<T> {
 	}
 
 	public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
-		listener.onSuccess(result);
+		if (exception == null)
+			listener.onSuccess(result);
 		return this;
 	}
 }

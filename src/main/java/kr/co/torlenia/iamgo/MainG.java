@@ -120,7 +120,9 @@ public class MainG extends AppCompatActivity {
 								.addOnCompleteListener(new OnCompleteListener<Intent>() {
 									@Override
 									public void onComplete(Task<Intent> task) {
-										startActivityForResult(task.getResult(), RC_LEADERBOARD_UI);
+										// 요청이 실패하면(네트워크 오류 등) 화면을 열지 않는다
+										if(task.isSuccessful())
+											startActivityForResult(task.getResult(), RC_LEADERBOARD_UI);
 									}
 								});
 						return;

@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.android.gms.games.LeaderboardsClient;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,5 +59,14 @@ public class SignInTest {
 		Intent board = a.getNextStartedActivityForResult().intent;
 		assertEquals(d.main.getString(R.string.leaderboard_rank), board.getStringExtra("leaderboardId"));
 		assertEquals(d.render.game.player.get(0).Money, board.getLongExtra("score", -1));
+
+		// 리더보드 요청이 실패하면(네트워크 오류) 아무 화면도 열지 않는다
+		LeaderboardsClient.offline = true;
+		try {
+			d.tapMenu(110, 942);
+			assertNull(a.getNextStartedActivityForResult());
+		} finally {
+			LeaderboardsClient.offline = false;
+		}
 	}
 }
