@@ -1151,12 +1151,14 @@ public class MainActivity {
 		// 시리얼 번호를 가져오지 못하면 ANDROID_ID를 사용하고, MD5로 변환한다.
 		String tel = null;
 		try {
-			// Read by reflection. Any failure falls back to ANDROID_ID.
+			// Read by reflection. Any failure, or the placeholder "unknown" that recent versions
+			// answer for every device, falls back to ANDROID_ID.
 			tel = (String) android.os.Build.class.getField("SERIAL").get(null);
 		} catch (Exception ignored) {
+		}
+		if (tel == null || Build.UNKNOWN.equals(tel))
 			tel = Settings.Secure.getString(context.getApplicationContext()
 					.getContentResolver(), Settings.Secure.ANDROID_ID);
-		}
 		try {
 			// If hashing throws, the raw serial or ANDROID_ID is returned unhashed.
 			tel = getEncMD5(tel);

@@ -2,14 +2,19 @@ package kr.co.torlenia.iamgo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
+import android.provider.Settings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import kr.co.torlenia.util.SImage;
@@ -68,5 +73,16 @@ public class OptionsTest {
 		assertFalse(FHSet.Set_SOUND);
 		assertTrue(FHSet.Set_VIBE);
 		assertFalse(FHSet.Set_SPEED);
+	}
+
+	@Test
+	public void theInquirysDeviceNumberDiffersFromDeviceToDeviceWhenTheSerialIsHidden() throws Exception {
+		// this Android version answers the placeholder for the serial, as recent ones do
+		assertEquals(Build.UNKNOWN, Build.SERIAL);
+		Context c = RuntimeEnvironment.getApplication();
+		Settings.Secure.putString(c.getContentResolver(), Settings.Secure.ANDROID_ID, "3f2a9c01d4e5b678");
+		String one = MainActivity.getDeviceSerialNumber(c);
+		Settings.Secure.putString(c.getContentResolver(), Settings.Secure.ANDROID_ID, "8b7c6d5e4f3a2910");
+		assertNotEquals(one, MainActivity.getDeviceSerialNumber(c));
 	}
 }
