@@ -17,6 +17,8 @@ public class GameView extends GLSurfaceView{
 		
 		glR = new Render(context, name);
 		
+		// Render loads the textures once, so a pause keeps the GL context they live in.
+		setPreserveEGLContextOnPause(true);
 		setRenderer(glR);
 		
 	}
@@ -45,8 +47,8 @@ public class GameView extends GLSurfaceView{
 	}
 
 	/**
-	 * Lifecycle calls only reach the renderer; the surface's own pause and resume are not called
-	 * here.
+	 * Pause and resume reach both the surface, which stops and restarts its GL thread, and the
+	 * renderer.
 	 */
 	public void onDestroy(){
 		glR.onDestroy();
@@ -54,11 +56,13 @@ public class GameView extends GLSurfaceView{
 	
 	@Override
 	public void onPause(){
+		super.onPause();
 		glR.onPause();
 	}
 	
 	@Override
 	public void onResume(){
+		super.onResume();
 		glR.onResume();
 	}
 }

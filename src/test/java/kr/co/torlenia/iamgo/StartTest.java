@@ -1,16 +1,23 @@
 package kr.co.torlenia.iamgo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 
+import android.opengl.GLSurfaceView;
 import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowGLSurfaceView;
 
 import kr.co.torlenia.util.LoadView;
 import kr.co.torlenia.util.SImage;
@@ -49,5 +56,35 @@ public class StartTest {
 		d.frames(10, () -> FHSet.game == FHSet.GameState.Menu && v.getParent() == null);
 		assertEquals(FHSet.GameState.Menu, FHSet.game);
 		assertNull(v.getParent());
+	}
+
+	/** The host leaves GLSurfaceView's own pause and resume empty; this keeps whether it is paused. */
+	@Implements(GLSurfaceView.class)
+	public static class GLThreadState extends ShadowGLSurfaceView {
+		boolean paused;
+
+		@Implementation
+		protected void onPause() {
+			paused = true;
+		}
+
+		@Implementation
+		protected void onResume() {
+			paused = false;
+		}
+	}
+
+	@Test
+	@Config(shadows = GLThreadState.class)
+	public void pauseStopsTheGLThreadKeepingItsContextAndResumeStartsIt() throws Exception {
+		Device d = Device.start().toMenu();
+		GLThreadState gl = Shadow.extract(d.gameView);
+		d.main.onPause();
+		assertTrue(gl.paused);
+		assertTrue(d.gameView.getPreserveEGLContextOnPause());	// the textures are loaded once
+		assertFalse(d.render.isRunning);
+		d.main.onResume();
+		assertFalse(gl.paused);
+		assertTrue(d.render.isRunning);
 	}
 }
