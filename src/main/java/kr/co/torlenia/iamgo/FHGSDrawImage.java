@@ -803,7 +803,7 @@ public class FHGSDrawImage {
 				// Past count 20 the card stays 32 px off its start and darkens by 0.2 per tick. At
 				// count 23 the RGB is 1.0 - 2 * 0.2 = 0.6.
 				gl.glColor4f(1.0f - (count - 21) * 0.2f, 1.0f - (count - 21)
-						* 0.2f, 1.0f - (count - 21) * 0.2f, 1.0f - count * 0.2f);
+						* 0.2f, 1.0f - (count - 21) * 0.2f, 1.0f - (count - 21) * 0.2f);
 				if (Effect.Steal_c)
 					Draw(mEffect.get(6).getFrame(), x, y + 32, 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
@@ -812,7 +812,7 @@ public class FHGSDrawImage {
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				// The second sprite fades at half that rate. At count 23 the RGB is 0.8.
 				gl.glColor4f(1.0f - (count - 21) * 0.1f, 1.0f - (count - 21)
-						* 0.1f, 1.0f - (count - 21) * 0.1f, 1.0f - count * 0.1f);
+						* 0.1f, 1.0f - (count - 21) * 0.1f, 1.0f - (count - 21) * 0.1f);
 				Draw(mEffect.get(8).getFrame(), x, y + 32, 0, 1, 1,
 						EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				// glColor4f is persistent GL state, so white is restored here. Without this, every
@@ -842,7 +842,7 @@ public class FHGSDrawImage {
 						EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			} else if (count > 20) {
 				gl.glColor4f(1.0f - (count - 21) * 0.2f, 1.0f - (count - 21)
-						* 0.2f, 1.0f - (count - 21) * 0.2f, 1.0f - count * 0.2f);
+						* 0.2f, 1.0f - (count - 21) * 0.2f, 1.0f - (count - 21) * 0.2f);
 				if (Effect.Steal_c)
 					Draw(mEffect.get(6).getFrame(), x, y - 32, 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
@@ -850,7 +850,7 @@ public class FHGSDrawImage {
 					Draw(mEffect.get(7).getFrame(), x, y - 32, 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				gl.glColor4f(1.0f - (count - 21) * 0.1f, 1.0f - (count - 21)
-						* 0.1f, 1.0f - (count - 21) * 0.1f, 1.0f - count * 0.1f);
+						* 0.1f, 1.0f - (count - 21) * 0.1f, 1.0f - (count - 21) * 0.1f);
 				Draw(mEffect.get(8).getFrame(), x, y - 32, 0, 1, 1,
 						EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				gl.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
@@ -1422,7 +1422,7 @@ public class FHGSDrawImage {
 
 		if(num > 30 && num < 35)
 		{
-			SImage.texCard.draw(gl, card[0], 450, 200, SImage.texCard.getWidth(card[0]), SImage.texCard.getHeight(card[0]), SImage.texCard.getWidth(card[0]), SImage.texCard.getHeight(card[0]), 0, 1, 1, false);
+			SImage.texCard.draw(gl, card[3], 450, 200, SImage.texCard.getWidth(card[3]), SImage.texCard.getHeight(card[3]), SImage.texCard.getWidth(card[3]), SImage.texCard.getHeight(card[3]), 0, 1, 1, false);
 		}
 		else if(num > 34 && num < 40)
 		{
@@ -1527,7 +1527,7 @@ public class FHGSDrawImage {
 
 		if(num > 24)
 		{
-			if(num < 30) gl.glColor4f(0 + (float)(num % 35) * 0.2f, 0 + (float)(num % 35) * 0.2f, 0 + (float)(num % 35) * 0.2f, 0 + (float)(num % 35) * 0.2f);
+			if(num < 30) gl.glColor4f(0 + (float)(num % 25) * 0.2f, 0 + (float)(num % 25) * 0.2f, 0 + (float)(num % 25) * 0.2f, 0 + (float)(num % 25) * 0.2f);
 			Draw(mEffect.get(67).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
 			if(num > 30)
@@ -2036,7 +2036,7 @@ public class FHGSDrawImage {
                 // are skipped.
                 for (int i = game.player.get(0).card.size() - 1; i > -1; i--) {
                     if (game.player.get(0).card.get(i).id > 0)
-                        DrawC(game.player.get(0).card.get(i).id, game.player.get(0).card.get(i).x, game.player.get(0).card.get(i).y, 0f, game.player.get(0).card.get(i).scaleX, game.player.get(0).card.get(i).scaleX, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+                        DrawC(game.player.get(0).card.get(i).id, game.player.get(0).card.get(i).x, game.player.get(0).card.get(i).y, 0f, game.player.get(0).card.get(i).scaleX, game.player.get(0).card.get(i).scaleY, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
                 }
                 for (int i = 0; i < EnumValue.MaxFloor; i++) {
                     // Stacked floor cards are offset 5 pixels right and down per layer, so the
@@ -2465,7 +2465,7 @@ public class FHGSDrawImage {
 			case 32:
 				SImage.texImage.draw(gl, 98, 243, 175, 21, 26, 125, 26, 0.f, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 				break;
-			case 63:
+			case 64:
 				SImage.texImage.draw(gl, 98, 243, 175, 21, 26, 156, 26, 0.f, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 				break;
 			}
@@ -2806,10 +2806,10 @@ public class FHGSDrawImage {
 							{
 								if(game.Save_SelectCard[m] == game.PMission[k])
 								{
-									// The x of 173 + m*200 is the card x, 107 or 297, plus 66. The
+									// The x of 173 + m*190 is the card x, 107 or 297, plus 66. The
 									// marker sits at the lower-right corner of each 1.0-scale
 									// card.
-									SImage.texGame.draw(gl, 52, 173 + (m*200), game.PopMove.y + 368 + 114 - 200, 26.0f, 24.0f, 26.0f, 24.0f, 0.0f, 1, 1, EnumValue.DRAW_RIGHT|EnumValue.DRAW_BOTTOM);
+									SImage.texGame.draw(gl, 52, 173 + (m*190), game.PopMove.y + 368 + 114 - 200, 26.0f, 24.0f, 26.0f, 24.0f, 0.0f, 1, 1, EnumValue.DRAW_RIGHT|EnumValue.DRAW_BOTTOM);
 								}
 							}
 						}
@@ -2825,7 +2825,7 @@ public class FHGSDrawImage {
 							{
 								if(game.Save_SelectCard[m] == game.Mmission[k])
 								{
-									SImage.texGame.draw(gl, 52, 173 + (m*200), game.PopMove.y + 368 + 114 - 200, 26.0f, 24.0f, 26.0f, 24.0f, 0.0f, 1, 1, EnumValue.DRAW_RIGHT|EnumValue.DRAW_BOTTOM);
+									SImage.texGame.draw(gl, 52, 173 + (m*190), game.PopMove.y + 368 + 114 - 200, 26.0f, 24.0f, 26.0f, 24.0f, 0.0f, 1, 1, EnumValue.DRAW_RIGHT|EnumValue.DRAW_BOTTOM);
 								}
 							}
 						}
@@ -2839,7 +2839,7 @@ public class FHGSDrawImage {
 							{
 								if(game.Save_SelectCard[m] == game.Smission[k])
 								{
-									SImage.texGame.draw(gl, 53, 173 + (m*200), game.PopMove.y + 368 + 114 - 200, 21.0f, 25.0f, 21.0f, 25.0f, 0.0f, 1, 1, EnumValue.DRAW_RIGHT|EnumValue.DRAW_BOTTOM);
+									SImage.texGame.draw(gl, 53, 173 + (m*190), game.PopMove.y + 368 + 114 - 200, 21.0f, 25.0f, 21.0f, 25.0f, 0.0f, 1, 1, EnumValue.DRAW_RIGHT|EnumValue.DRAW_BOTTOM);
 								}
 							}
 						}
@@ -3268,9 +3268,9 @@ public class FHGSDrawImage {
 			total_width += image_size[idx];
 		}
 
-		// Integer division counts the comma slots reserved in the total width, so "1234567"
-		// reserves 2.
-		float temp = text.length() / 3;
+		// Integer division counts the comma slots reserved in the total width, one per comma
+		// drawn below, so "1234567" reserves 2 and "123456" 1.
+		float temp = (text.length() - 1) / 3;
 		total_width += temp * SImage.texImage.getWidth(base + 10);
 		total_width += (separateSize == 0) ? SImage.texImage.getWidth(base + 11) : 0;
 		// The anchor's low four bits shift y and the next four shift x. Values 0 and 1 leave the
