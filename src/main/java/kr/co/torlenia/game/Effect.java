@@ -256,9 +256,9 @@ public class Effect {
 					} 
 					break;
 				case 3:
-					// Always true here, because the outer guard already required !E_Del, so the
-					// Zzock branch in the else below never runs from this case.
-					if(!E_Del){
+					// With three cards, index 1 being a bonus means only two real cards, so it is
+					// a Zzock rather than a Bbuck.
+					if(game.floor.get(game.player.get(pk).card.get(hand).Floor).botcard.get(1).type != AI_Card.Type.Bonus){
 						// A three-card pile counts as Bbuck only if the pile was not marked first
 						// and the play was not a bomb.
 						if(!game.floor.get(game.player.get(pk).card.get(hand).Floor).first &&

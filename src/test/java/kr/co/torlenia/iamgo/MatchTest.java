@@ -1,6 +1,7 @@
 package kr.co.torlenia.iamgo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import kr.co.torlenia.game.Effect;
 import kr.co.torlenia.game.EnumValue.GameLoof;
 import kr.co.torlenia.game.EnumValue.Turn;
 import kr.co.torlenia.game.GameInfo;
@@ -146,5 +148,31 @@ public class MatchTest {
 		assertEquals(1, g.don.Level);
 		TextView msg = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
 		assertEquals("모두 클리어하여 스테이지를 초기화합니다.", msg.getText().toString());
+	}
+
+	/** The user's card 2 (month 1) lands on floor 0, which holds the given cards and then it. */
+	void landOn(int... ids) {
+		Player me = g.player.get(0);
+		me.card.clear();
+		me.card.add(new AI_Card(2));
+		me.card.get(0).Floor = 0;
+		g.floor.get(0).botcard.clear();
+		for (int id : ids)
+			g.floor.get(0).botcard.add(new AI_Card(id));
+		g.floor.get(0).botcard.add(new AI_Card(2));
+		g.effect.E_Del = false;
+		Effect.Eff.clear();
+		g.effect.Deck(0, 0);
+	}
+
+	@Test
+	public void aCardPlayedOnOneCardAndABonusIsNoBbuck() throws Exception {
+		d = Device.start().toMenu();
+		g = d.render.game;
+		startFirst();
+		landOn(1, 3);	// two cards of the month: a bbuck
+		assertTrue(Effect.Eff.contains(Effect.Bbuck));
+		landOn(1, 49);	// one card and a bonus: a plain pair
+		assertFalse(Effect.Eff.contains(Effect.Bbuck));
 	}
 }
