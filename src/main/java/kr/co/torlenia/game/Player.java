@@ -395,7 +395,11 @@ public class Player
 		}
 
 		if (temp > 2)
-			청단 += 3;	// 초단 adds to 청단; the result screen shows si[3]..si[6] as one sum
+			temp = 3;
+		else
+			temp = 0;
+
+		int 초단 = temp;
 
 		// 따점수
 		temp = 0;
@@ -434,18 +438,18 @@ public class Player
 		
 		
 
-		//si - 각 점수들 /0 - 광 / 1 - 고도리 / 2 - 열끗 / 3 - 청단 / 4 - 홍단 / 5 - 0 / 6 - 따 / 7 - 피 /
+		//si - 각 점수들 /0 - 광 / 1 - 고도리 / 2 - 열끗 / 3 - 청단 / 4 - 홍단 / 5 - 초단 / 6 - 따 / 7 - 피 /
 		si[0] = 광;
 		si[1] = 고도리;
 		si[2] = 열끗;
 		si[3] = 청단;
 		si[4] = 홍단;
-		si[5] = 0;
+		si[5] = 초단;
 		si[6] = 따;
 		si[7] = 피;
 
 		// etc is added flat to the category sum. gojumsu is added only into score2.
-		score = 광 + 고도리 + 열끗 + 청단 + 홍단 + 따 + 피 + etc;
+		score = 광 + 고도리 + 열끗 + 청단 + 홍단 + 초단 + 따 + 피 + etc;
 		score2 = score + gojumsu;
 
 		// With missionplus the mission value is added to score2. Without it, the same value

@@ -16,5 +16,7 @@ public class ScoreTest {
 			p.ddi.add(new AI_Card(id));
 		p.Score(new ArrayList<AI_Card>());
 		assertEquals(3 + 3 + 2, p.score);	// two ribbon sets, and 2 for six ribbons
+		assertEquals(3, p.si[3]);	// 청단
+		assertEquals(3, p.si[5]);	// 초단, in its own slot
 	}
 }
