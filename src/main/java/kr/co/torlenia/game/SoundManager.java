@@ -53,12 +53,12 @@ public class SoundManager {
 		}
 	}
 
-	public void playLoopedSound(int index) {
+	public int playLoopedSound(int index) {
 		if (!FHSet.Set_SOUND)
-			return;
+			return 0;
 
 		// Loop count -1 repeats until stopSound is called with the returned stream id.
-		mSoundPool.play(mSoundPoolMap.get(index), Volume, Volume, 1, -1, 1f);
+		return mSoundPool.play(mSoundPoolMap.get(index), Volume, Volume, 1, -1, 1f);
 	}
 
 	public void stopSound(int streamId) {
@@ -126,6 +126,7 @@ public class SoundManager {
 	}
 
 	public void SetVolume(float Volume) {
+		this.Volume = Volume;
 		mp.setVolume(Volume, Volume);
 	}
 }
