@@ -1799,8 +1799,8 @@ public class GameMain
 													ZokerSteal(1);
 												}else{
 													// When the computer is due to steal, the user's
-													// PeeShield may set an effect. The steal loop still
-													// runs afterward.
+													// PeeShield may set an effect; a shield that holds
+													// clears the count, so the loop below takes nothing.
 													if(player.get(1).steal>0){
 														skill.P_PeeShield(); // 피 방어 스킬
 													 
@@ -2550,13 +2550,13 @@ public class GameMain
 					if(player.get(l).myturn){
 						AteCard(l,i,0);
 						floor.get(i).botcard.remove(0);
-						// Removing index 0 first shifts the deck, so get(1) then remove(1) take
-						// the card two places past the original top.
+						// Removing index 0 shifts the deck, so the card after the bonus is then at
+						// index 0.
 						if(deck.card.get(0).type == AI_Card.Type.Bonus){
 							player.get(l).pee.add(new AI_Card(deck.card.get(0).id));
 							deck.card.remove(0);
-							floor.get(i).botcard.add(new AI_Card(deck.card.get(1).id));
-							deck.card.remove(1);
+							floor.get(i).botcard.add(new AI_Card(deck.card.get(0).id));
+							deck.card.remove(0);
 						}else{
 							floor.get(i).botcard.add(new AI_Card(deck.card.get(0).id));
 							deck.card.remove(0);
@@ -4526,7 +4526,7 @@ public class GameMain
 		}
 
 		// 보유 금액은 31비트씩 두 칸에 나눠 저장됨
-		if (Game_Info.size() >= save_count + 97) {
+		if (Game_Info.size() >= save_count + 97 + 4) {
 			long[] TEST = new long[2];
 			for (int i = 0; i < 2; i++) {
 				// The mask drops the sign bit, so each part adds 31 bits and a negative entry

@@ -34,7 +34,7 @@ public class Popup extends AI_Physics
 		
 		SetAngle(target_y - y, target_x - x);
 		// The speed is a tenth of the straight-line distance to the target.
-		SetVy((int)distance(target_x, x, target_y, y) / 10);
+		SetVy(distance(target_x, x, target_y, y) / 10);
 	}
 	
 	/**

@@ -117,8 +117,9 @@ public class Skill {
 			}
 			break;
 		case USE_CardAllSteal:
-			// This check reads `all` as it was last built; it is not rebuilt here before the
-			// check.
+			// AllCard refreshes the opponent's `all` list, so the size check on the next line sees
+			// the current piles.
+			this.game.player.get(EnumValue.Anti_Player(playerID)).AllCard();
 			if ((this.game.player.get(EnumValue.Anti_Player(playerID)).all.size() > 0)
 					&& (this.game.player.get(0).Skill.get(this.CardAllSteal).number > 0)) {
 				this.game.player.get(0).Skill.get(this.CardAllSteal).number--;
