@@ -9,18 +9,16 @@ import android.widget.VideoView;
  * VideoView that measures itself either to a fixed size or to the full display.
  */
 public class a extends VideoView {
-	// fixed width
-	private int a;
-	// fixed height
-	private int b;
+	private int width;
+	private int height;
 	// true: use the fixed size, false: use the display size
-	private boolean c;
+	private boolean fixedSize;
 
 	public a(Context context, int width, int height) {
 		super(context, null);
-		this.a = width;
-		this.b = height;
-		this.c = true;
+		this.width = width;
+		this.height = height;
+		this.fixedSize = true;
 	}
 
 	@Override
@@ -28,8 +26,8 @@ public class a extends VideoView {
 		// The parent still measures first, then its result is overridden, so the parent's measure
 		// specs have no effect on the final size.
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-		if (c) {
-			setMeasuredDimension(this.a, this.b);
+		if (fixedSize) {
+			setMeasuredDimension(this.width, this.height);
 		} else {
 			// The size comes from the default display each time, so it follows the current screen
 			// width and height.
