@@ -79,7 +79,7 @@ public class AI_Flow {
 	** 기능 : 난이도에 따른 확률과 셔플 정도에 따라서 셔플 결정
 	** 반환 : return 0
 	*/
-	public int UserKiri(int Shuffledegree, int diff, ArrayList<AI_Card> ai_hand, ArrayList<AI_Card> deck, ArrayList<AI_Card> myTaken, int g)
+	public int UserKiri(int Shuffledegree, int diff, ArrayList<AI_Card> ai_hand, ArrayList<AI_Card> deck, ArrayList<AI_Card> myTaken, int group)
 	{
 		// maxcount is left unchanged for any other degree, so it keeps whatever an earlier call
 		// set.
@@ -140,7 +140,7 @@ public class AI_Flow {
 								return 0;
 							}
 							
-							if(check.Kiri_FloorSame(deck, g))
+							if(check.Kiri_FloorSame(deck, group))
 							{
 								if(count==maxcount)
 								{
@@ -186,7 +186,7 @@ public class AI_Flow {
 								return 0;
 							}
 							
-							if(check.Kiri_FloorSame(deck, g))
+							if(check.Kiri_FloorSame(deck, group))
 							{
 								if(count==maxcount)
 								{
@@ -230,7 +230,7 @@ public class AI_Flow {
 							return 0;
 						}
 						
-						if(check.Kiri_FloorSame(deck, g))
+						if(check.Kiri_FloorSame(deck, group))
 						{
 							if(count==maxcount)
 							{
