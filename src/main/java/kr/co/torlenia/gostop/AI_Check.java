@@ -8,9 +8,9 @@ public class AI_Check {
 
 	private Random rand = new Random();
 
-	public boolean Caution_Check(boolean[] a) {
-		for (int i = 0; i < a.length; i++)
-			if (a[i] == true)
+	public boolean Caution_Check(boolean[] caution) {
+		for (int i = 0; i < caution.length; i++)
+			if (caution[i] == true)
 				return true;
 
 		return false;
