@@ -1003,12 +1003,12 @@ public class AI_Flow {
 	*/
 	private int Same(ArrayList<AI_Card> floor, ArrayList<AI_Card> hand, ArrayList<AI_Card> myTaken, ArrayList<AI_Card> opponentTaken, ArrayList<AI_Card> deck, ArrayList<AI_Card> kiri, int[] AISetting, boolean[] caution)
 	{
-		int size1 = floor.size();
+		int size = floor.size();
 		
 		int target_group;
 		
 		//겹쳐지는 카드 검사하는 반복문
-		for(int i=0; i<size1; i++)
+		for(int i=0; i<size; i++)
 		{
 			// target_group resets for each floor card, so samecard_count counts hand cards in that
 			// floor card's month. Reaching 2 means two hand cards can take the same floor month.
