@@ -111,7 +111,7 @@ public class AI_Flow {
 					check.BBoki(ai_hand, deck);
 					roof = 1; 
 					
-					label1:
+					reshuffle:
 					do
 					{
 						// Each retry either ends the call once count reaches maxcount or
@@ -155,14 +155,14 @@ public class AI_Flow {
 							
 							// A match that fails both checks leaves the loop with the deck as it
 							// stands.
-							break label1;
+							break reshuffle;
 						}
 					}while(true);
 					
 				}
 				else
 				{
-					label2:
+					reshuffle:
 					do
 					{
 						re = check.Kiri_CardSame(myTaken, deck);
@@ -199,14 +199,14 @@ public class AI_Flow {
 								break;
 							}
 							
-							break label2;
+							break reshuffle;
 						}
 					}while(true);
 				}
 				
 				break;
 			case 1:
-				label3:
+				reshuffle:
 				do
 				{
 					re = check.Kiri_CardSame(myTaken, deck);
@@ -243,7 +243,7 @@ public class AI_Flow {
 							break;
 						}
 						
-						break label3;
+						break reshuffle;
 					}
 				}while(true);
 				
