@@ -119,7 +119,7 @@ public class AI_Gostop {
 			return (r.nextInt(100)>=40) ? true : false;
 		
 		// Above 4, go happens 20% of the time (nextInt(100) >= 80).
-		return (vic_num<=4) ? true : start(r, 80);
+		return (vic_num<=4) ? true : chance(r, 80);
 	}
 	
 	private boolean go6(int vic_num, boolean[] caution){
@@ -134,7 +134,7 @@ public class AI_Gostop {
 			return (r.nextInt(100)>=80) ? true : false;
 		
 		// Above 4, go happens 30% of the time.
-		return (vic_num<=4) ? true : start(r, 70);
+		return (vic_num<=4) ? true : chance(r, 70);
 		
 		
 	}
@@ -145,10 +145,10 @@ public class AI_Gostop {
 	}
 
 	/**
-	 * Returns true with probability (100-i)%. For example, i=70 gives 30%.
+	 * Returns true with probability (100-stopPercent)%. For example, stopPercent=70 gives 30%.
 	 */
-	private boolean start(Random r, int i){
-			return (r.nextInt(100)>=i) ? true : false;
+	private boolean chance(Random r, int stopPercent){
+			return (r.nextInt(100)>=stopPercent) ? true : false;
 	}
 
 }
