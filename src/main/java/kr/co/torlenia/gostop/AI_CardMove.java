@@ -53,10 +53,10 @@ public class AI_CardMove extends AI_Physics {
 	 * Speed is distance divided by frame, so frame must be non-zero. The card starts at 2.5 scale,
 	 * and Move shrinks it back to normal after the first step.
 	 */
-	public void SetMove(int f, float x, float y, int frame) {
+	public void SetMove(int floor, float x, float y, int frame) {
 		limY=y;
 		MoveOK = true;
-		Floor =f;
+		Floor =floor;
 		
 
 		scaleX = 2.5f;
