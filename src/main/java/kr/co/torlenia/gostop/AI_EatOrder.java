@@ -386,7 +386,6 @@ public class AI_EatOrder {
 	// 3타입
 	private int unusedEatStep3(ArrayList<AI_Card> hand, ArrayList<AI_Card> deck, ArrayList<AI_Card> floor, boolean isKiri)
 	{
-		floor.size();
 		return 0;
 	}
 	// 4타입
