@@ -79,7 +79,7 @@ public class AI_Flow {
 	** 기능 : 난이도에 따른 확률과 셔플 정도에 따라서 셔플 결정
 	** 반환 : return 0
 	*/
-	public int UserKiri(int Shuffledegree, int diff, ArrayList<AI_Card> ai_hand, ArrayList<AI_Card> deck, ArrayList<AI_Card> myTaken, int g)
+	public int UserKiri(int Shuffledegree, int diff, ArrayList<AI_Card> ai_hand, ArrayList<AI_Card> deck, ArrayList<AI_Card> myTaken, int group)
 	{
 		// maxcount is left unchanged for any other degree, so it keeps whatever an earlier call
 		// set.
@@ -111,7 +111,7 @@ public class AI_Flow {
 					check.BBoki(ai_hand, deck);
 					roof = 1; 
 					
-					label1:
+					reshuffle:
 					do
 					{
 						// Each retry either ends the call once count reaches maxcount or
@@ -140,7 +140,7 @@ public class AI_Flow {
 								return 0;
 							}
 							
-							if(check.Kiri_FloorSame(deck, g))
+							if(check.Kiri_FloorSame(deck, group))
 							{
 								if(count==maxcount)
 								{
@@ -155,14 +155,14 @@ public class AI_Flow {
 							
 							// A match that fails both checks leaves the loop with the deck as it
 							// stands.
-							break label1;
+							break reshuffle;
 						}
 					}while(true);
 					
 				}
 				else
 				{
-					label2:
+					reshuffle:
 					do
 					{
 						re = check.Kiri_CardSame(myTaken, deck);
@@ -186,7 +186,7 @@ public class AI_Flow {
 								return 0;
 							}
 							
-							if(check.Kiri_FloorSame(deck, g))
+							if(check.Kiri_FloorSame(deck, group))
 							{
 								if(count==maxcount)
 								{
@@ -199,14 +199,14 @@ public class AI_Flow {
 								break;
 							}
 							
-							break label2;
+							break reshuffle;
 						}
 					}while(true);
 				}
 				
 				break;
 			case 1:
-				label3:
+				reshuffle:
 				do
 				{
 					re = check.Kiri_CardSame(myTaken, deck);
@@ -230,7 +230,7 @@ public class AI_Flow {
 							return 0;
 						}
 						
-						if(check.Kiri_FloorSame(deck, g))
+						if(check.Kiri_FloorSame(deck, group))
 						{
 							if(count==maxcount)
 							{
@@ -243,7 +243,7 @@ public class AI_Flow {
 							break;
 						}
 						
-						break label3;
+						break reshuffle;
 					}
 				}while(true);
 				
@@ -1003,12 +1003,12 @@ public class AI_Flow {
 	*/
 	private int Same(ArrayList<AI_Card> floor, ArrayList<AI_Card> hand, ArrayList<AI_Card> myTaken, ArrayList<AI_Card> opponentTaken, ArrayList<AI_Card> deck, ArrayList<AI_Card> kiri, int[] AISetting, boolean[] caution)
 	{
-		int size1 = floor.size();
+		int size = floor.size();
 		
 		int target_group;
 		
 		//겹쳐지는 카드 검사하는 반복문
-		for(int i=0; i<size1; i++)
+		for(int i=0; i<size; i++)
 		{
 			// target_group resets for each floor card, so samecard_count counts hand cards in that
 			// floor card's month. Reaching 2 means two hand cards can take the same floor month.
