@@ -592,16 +592,16 @@ public class Texture {
 	
 
 	public void draw(GL10 gl, int idx, float x, float y, float width, float height, 
-			float offsetX, float offsetY, float angle, float minZ, float maxZ, boolean reverse) {
-		draw(gl, idx, x, y, width, height, offsetX, offsetY, angle, minZ, maxZ, reverse ? DRAW_HCENTER | DRAW_VCENTER : 0);
+			float offsetX, float offsetY, float angle, float scaleX, float scaleY, boolean reverse) {
+		draw(gl, idx, x, y, width, height, offsetX, offsetY, angle, scaleX, scaleY, reverse ? DRAW_HCENTER | DRAW_VCENTER : 0);
 	}
 	
 	public void draw(GL10 gl, int idx, float x, float y, float width, float height, 
-						float offsetX, float offsetY, float angle, float minZ, float maxZ, int option) {
+						float offsetX, float offsetY, float angle, float scaleX, float scaleY, int option) {
 		// offsetX/offsetY mark the bottom-right corner of the source region in texels, so the
 		// region extends left and up by width and height.
 		src.set( offsetX - width, offsetY - height, offsetX, offsetY );
-		float w2 = width * minZ * ((option >> 4)&0x0f) / 2.0f, h2 = height * maxZ * (option&0x0f) / 2.0f;
+		float w2 = width * scaleX * ((option >> 4)&0x0f) / 2.0f, h2 = height * scaleY * (option&0x0f) / 2.0f;
 		dst.set( x - w2, y - h2, x + width - w2, y + height - h2);
 		float fVertex[] = {
 			dst.left, dst.bottom, 0,
@@ -633,7 +633,7 @@ public class Texture {
 		// Rotation and scaling pivot on dst's top-left corner, not on the centre.
 		gl.glTranslatef(dst.left, dst.top, 0);
 		if (angle != 0) { gl.glRotatef(angle, 0, 0, 1); }
-		gl.glScalef(minZ, maxZ, 1);
+		gl.glScalef(scaleX, scaleY, 1);
 		gl.glTranslatef(-dst.left, -dst.top, 0);
 		
 		gl.glBindTexture(GL10.GL_TEXTURE_2D, textures[idx]);
@@ -654,13 +654,13 @@ public class Texture {
 	}
 	
 	public void draw(GL10 gl, int idx, float x, float y, float width, float height, 
-			float offsetX, float offsetY, float angle, float minZ, float maxZ, float w, float h) {
-		draw(gl,idx,x,y,width,height,offsetX,offsetY,angle,minZ,maxZ,w,h,1.0f);
+			float offsetX, float offsetY, float angle, float scaleX, float scaleY, float w, float h) {
+		draw(gl,idx,x,y,width,height,offsetX,offsetY,angle,scaleX,scaleY,w,h,1.0f);
 	}
 	
 
 	public void draw(GL10 gl, int idx, float x, float y, float width, float height, 
-			float offsetX, float offsetY, float angle, float minZ, float maxZ, float w, float h, float alpha) {
+			float offsetX, float offsetY, float angle, float scaleX, float scaleY, float w, float h, float alpha) {
 		src.set( offsetX - width, offsetY - height, offsetX, offsetY );
 		dst.set( x, y, x + width, y + height);
 		float fVertex[] = {
@@ -692,7 +692,7 @@ public class Texture {
 		gl.glEnable(GL10.GL_TEXTURE_2D);
 		gl.glTranslatef(dst.left, dst.top, 0);
 		if (angle != 0) { gl.glRotatef(angle, 0, 0, 1); }
-		gl.glScalef(minZ, maxZ, 1);
+		gl.glScalef(scaleX, scaleY, 1);
 		gl.glTranslatef(-dst.left, -dst.top, 0);
 		
 		gl.glColor4f(1.0f, 1.0f, 1.0f, alpha);
