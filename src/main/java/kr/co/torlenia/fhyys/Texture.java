@@ -546,10 +546,10 @@ public class Texture {
 		// The 0.1-texel insets on the left and top edges keep linear filtering from sampling
 		// outside the image, since the rest of the power-of-two bitmap is empty.
 		float fTexture[] = {
-				0.1f/(float)widthp[idx], (height[idx] / (float)heightp[idx]),
-				(width[idx] / (float)widthp[idx]), (height[idx] / (float)heightp[idx]),
-				0.1f/(float)widthp[idx], 0.1f/(float)heightp[idx],
-				(width[idx] / (float)widthp[idx]), 0.1f/(float)heightp[idx]
+				0.1f/widthp[idx], (height[idx] / heightp[idx]),
+				(width[idx] / widthp[idx]), (height[idx] / heightp[idx]),
+				0.1f/widthp[idx], 0.1f/heightp[idx],
+				(width[idx] / widthp[idx]), 0.1f/heightp[idx]
 			};
 		
 		// The buffers are sized for exactly 4 vertices of 3 floats and 4 of 2 floats. Position is
@@ -610,10 +610,10 @@ public class Texture {
 			dst.right, dst.top, 0
 		};
 		float fTexture[] = {
-			src.left/(float)widthp[idx], src.bottom/(float)heightp[idx],
-			src.right/(float)widthp[idx], src.bottom/(float)heightp[idx],
-			src.left/(float)widthp[idx], src.top/(float)heightp[idx],
-			src.right/(float)widthp[idx], src.top/(float)heightp[idx]
+			src.left/widthp[idx], src.bottom/heightp[idx],
+			src.right/widthp[idx], src.bottom/heightp[idx],
+			src.left/widthp[idx], src.top/heightp[idx],
+			src.right/widthp[idx], src.top/heightp[idx]
 		};
 		
 		vertexBuffer.put( fVertex );
@@ -670,10 +670,10 @@ public class Texture {
 			dst.right - w, dst.top - h, 0
 		};
 		float fTexture[] = {
-			src.left/(float)widthp[idx], src.bottom/(float)heightp[idx],
-			src.right/(float)widthp[idx], src.bottom/(float)heightp[idx],
-			src.left/(float)widthp[idx], src.top/(float)heightp[idx],
-			src.right/(float)widthp[idx], src.top/(float)heightp[idx]
+			src.left/widthp[idx], src.bottom/heightp[idx],
+			src.right/widthp[idx], src.bottom/heightp[idx],
+			src.left/widthp[idx], src.top/heightp[idx],
+			src.right/widthp[idx], src.top/heightp[idx]
 		};
 		
 		vertexBuffer.put( fVertex );
