@@ -19,8 +19,8 @@ public class ImageRepeat {
 	/**
 	 * The frame array must not be empty, because getFrame reads index[m_rotate] directly.
 	 */
-	public ImageRepeat(int[] i) {
-		index = i;
+	public ImageRepeat(int[] frames) {
+		index = frames;
 		m_rotate = 0;
 		delay = 0;
 		waitingTime = 0;
@@ -164,12 +164,12 @@ public class ImageRepeat {
 	}
 
 	// Plays to the last frame, waits, then restarts from the first frame.
-	public void NoName6(float frameDelay, float delay2) {
+	public void NoName6(float frameDelay, float waitDelay) {
 		if (m_restart) {
 			// The wait has its own counter, and delay keeps its value, so the pause and the frame
 			// timing do not interfere.
 			waitingTime += 0.1f;
-			if (waitingTime > delay2) {
+			if (waitingTime > waitDelay) {
 				m_rotate = 0;
 				m_restart = false;
 				waitingTime = 0;
@@ -190,12 +190,12 @@ public class ImageRepeat {
 	}
 
 	// Like NoName6, but stops after the given number of passes.
-	public void NoName7(float frameDelay, float delay2,
+	public void NoName7(float frameDelay, float waitDelay,
 			int limit) {
 		if (frequency < limit) {
 			if (m_restart) {
 				waitingTime += 0.1f;
-				if (waitingTime > delay2) {
+				if (waitingTime > waitDelay) {
 					m_rotate = 0;
 					m_restart = false;
 					waitingTime = 0;
