@@ -41,8 +41,8 @@ public class ImageButton {
 	public ImageButton(int x, int y)
 	{
 		this.size = 1.0f;
-		this.drawX = (int)(x);
-		this.drawY = (int)(y);
+		this.drawX = x;
+		this.drawY = y;
 		
 		this.touchX0 = 0;
 		this.touchY0 = 0;
@@ -163,18 +163,18 @@ public class ImageButton {
 		// of all images relative to the button origin. Each image spans drawX-cx to drawX+w-1-cx
 		// inclusive.
 		if (this.m_anImageNo.size() == 0) {
-			this.touchX0 = (int) (drawX - cx);
-			this.touchY0 = (int) (drawY - cy);
-			this.touchX1 = (int) (drawX + w - 1 - cx);
-			this.touchY1 = (int) (drawY + h - 1 - cy);
+			this.touchX0 = drawX - cx;
+			this.touchY0 = drawY - cy;
+			this.touchX1 = drawX + w - 1 - cx;
+			this.touchY1 = drawY + h - 1 - cy;
 		} else {
-			this.touchX0 = (int) Math
+			this.touchX0 = Math
 					.min(touchX0, (drawX - cx));
-			this.touchY0 = (int) Math
+			this.touchY0 = Math
 					.min(touchY0, (drawY - cy));
-			this.touchX1 = (int) Math
+			this.touchX1 = Math
 					.max(touchX1, (drawX + w - 1 - cx));
-			this.touchY1 = (int) Math
+			this.touchY1 = Math
 					.max(touchY1, (drawY + h - 1 - cy));
 		}
 
