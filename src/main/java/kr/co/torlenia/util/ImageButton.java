@@ -72,8 +72,8 @@ public class ImageButton {
 				w = (int) SImage.texBanner.getWidth(imageID * 2);
 				h = (int) SImage.texBanner.getHeight(imageID * 2);
 			} else {
-				w = (int) SImage.texMenu.getWidth(74);
-				h = (int) SImage.texMenu.getHeight(74);
+				w = (int) SImage.texMenu.getWidth(RR.menu.moregame04);
+				h = (int) SImage.texMenu.getHeight(RR.menu.moregame04);
 			}
 			cx = cx * w / 2;
 			cy = cy * h / 2;
@@ -93,8 +93,8 @@ public class ImageButton {
 				w = (int) SImage.texBanner.getWidth(imageID*2 +1);
 				h = (int) SImage.texBanner.getHeight(imageID*2 +1);
 			} else {
-				w = (int) SImage.texMenu.getWidth(66);
-				h = (int) SImage.texMenu.getHeight(66);
+				w = (int) SImage.texMenu.getWidth(RR.menu.icon);
+				h = (int) SImage.texMenu.getHeight(RR.menu.icon);
 			}
 			cx = cx * w / 2;
 			cy = cy * h / 2;
@@ -126,8 +126,8 @@ public class ImageButton {
 				width = (int) SImage.texBanner.getWidth(imageID * 2);
 				height = SImage.texBanner.getHeight(imageID * 2);
 			} else {
-				width = (int) SImage.texMenu.getWidth(74);
-				height = SImage.texMenu.getHeight(74);
+				width = (int) SImage.texMenu.getWidth(RR.menu.moregame04);
+				height = SImage.texMenu.getHeight(RR.menu.moregame04);
 			}
 			break;
 		case 1:
@@ -141,8 +141,8 @@ public class ImageButton {
 				width = (int) SImage.texBanner.getWidth(imageID*2 +1);
 				height = SImage.texBanner.getHeight(imageID*2 +1);
 			} else {
-				width = (int) SImage.texMenu.getWidth(66);
-				height = SImage.texMenu.getHeight(66);
+				width = (int) SImage.texMenu.getWidth(RR.menu.icon);
+				height = SImage.texMenu.getHeight(RR.menu.icon);
 			}
 			break;
 			
@@ -264,7 +264,7 @@ public class ImageButton {
 							this.m_anCX.get(i), this.m_anCY.get(i), 1.0f );
 					
 				} else {
-					SImage.texMenu.draw(gl, 66, 
+					SImage.texMenu.draw(gl, RR.menu.icon, 
 							cx + this.drawX + this.m_anX.get(i) * size, 
 							cy + this.drawY + this.m_anY.get(i) * size, 
 							this.m_anW.get(i), this.m_anH.get(i),
@@ -310,7 +310,7 @@ public class ImageButton {
 							this.m_anCX.get(i), this.m_anCY.get(i), 1.0f );
 					
 				} else {
-					SImage.texMenu.draw(gl, 74, 
+					SImage.texMenu.draw(gl, RR.menu.moregame04, 
 							cx + this.drawX + this.m_anX.get(i) * size, 
 							cy + this.drawY + this.m_anY.get(i) * size, 
 							this.m_anW.get(i), this.m_anH.get(i),
