@@ -184,11 +184,11 @@ public class LoadView extends View implements Runnable {
 		case 0:
 			canvas.drawRGB( 255, 255, 255 );
 			if( PhoneInfo.TEL_ID/10 != 1 )
-				canvas.drawBitmap( pkgImage.get(3), w *  266 / 480, h * 13 / 800, m_pntMain );
+				canvas.drawBitmap( pkgImage.get(RR.common.grade003), w *  266 / 480, h * 13 / 800, m_pntMain );
 			else 
-				canvas.drawBitmap( pkgImage.get(0), w *  166 / 480, h * 13 / 800, m_pntMain );				
+				canvas.drawBitmap( pkgImage.get(RR.common.grade000), w *  166 / 480, h * 13 / 800, m_pntMain );				
 			
-			canvas.drawBitmap( pkgImage.get(1), w *  38 / 480, h * 292 / 800, m_pntMain );
+			canvas.drawBitmap( pkgImage.get(RR.common.grade001), w *  38 / 480, h * 292 / 800, m_pntMain );
 			
 			break;
 		case 1:
@@ -199,61 +199,61 @@ public class LoadView extends View implements Runnable {
 				int step = m_nCount - 40;
 				if( step == 1 ) {
 					m_pntMain.setAlpha( 76 );
-					canvas.drawBitmap( pkgImage.get(11), w *  219 / 480, h * 353 / 800, m_pntMain );
+					canvas.drawBitmap( pkgImage.get(RR.common.logo005), w *  219 / 480, h * 353 / 800, m_pntMain );
 				}
 				else if( step == 2 ) {
 					m_pntMain.setAlpha( 127 );
-					canvas.drawBitmap( pkgImage.get(11), w *  219 / 480, h * 321 / 800, m_pntMain );
+					canvas.drawBitmap( pkgImage.get(RR.common.logo005), w *  219 / 480, h * 321 / 800, m_pntMain );
 				}
 				else {
 					if( step >= 3 )
-						canvas.drawBitmap( pkgImage.get(11), w *  219 / 480, h * 279 / 800, m_pntMain );
+						canvas.drawBitmap( pkgImage.get(RR.common.logo005), w *  219 / 480, h * 279 / 800, m_pntMain );
 					
 					if( step >= 4 ) {
 						if( step < 5 )
-							canvas.drawBitmap( pkgImage.get(6), w *  165 / 480, h * 339 / 800, m_pntMain );
+							canvas.drawBitmap( pkgImage.get(RR.common.logo000), w *  165 / 480, h * 339 / 800, m_pntMain );
 						else if( step < 6 )
-							canvas.drawBitmap( pkgImage.get(7), w *  154 / 480, h * 297 / 800, m_pntMain );
+							canvas.drawBitmap( pkgImage.get(RR.common.logo001), w *  154 / 480, h * 297 / 800, m_pntMain );
 						else if( step < 7 )
-							canvas.drawBitmap( pkgImage.get(8), w *  164 / 480, h * 194 / 800, m_pntMain );
+							canvas.drawBitmap( pkgImage.get(RR.common.logo002), w *  164 / 480, h * 194 / 800, m_pntMain );
 						else if( step < 8 )
-							canvas.drawBitmap( pkgImage.get(9), w *  164 / 480, h * 163 / 800, m_pntMain );
+							canvas.drawBitmap( pkgImage.get(RR.common.logo003), w *  164 / 480, h * 163 / 800, m_pntMain );
 						else 
-							canvas.drawBitmap( pkgImage.get(10), w *  164 / 480, h *  164 / 800, m_pntMain );
+							canvas.drawBitmap( pkgImage.get(RR.common.logo004), w *  164 / 480, h *  164 / 800, m_pntMain );
 					}
 					
 					if( step >= 9 ) {
 						if( step < 10 ) {
 							m_pntMain.setAlpha( 76 );
-							canvas.drawBitmap( pkgImage.get(13), w *  80 / 480, h * 413 / 800, m_pntMain );
+							canvas.drawBitmap( pkgImage.get(RR.common.logo007), w *  80 / 480, h * 413 / 800, m_pntMain );
 						}
 						else if( step < 11 ) {
 							m_pntMain.setAlpha( 127 );
-							canvas.drawBitmap( pkgImage.get(13), w *  80 / 480, h * 413 / 800, m_pntMain );
+							canvas.drawBitmap( pkgImage.get(RR.common.logo007), w *  80 / 480, h * 413 / 800, m_pntMain );
 						}
 						else {
-							canvas.drawBitmap( pkgImage.get(13), w *  80 / 480, h * 413 / 800, m_pntMain );
-							canvas.drawBitmap( pkgImage.get(12), w *  80 / 480, h * 477 / 800, m_pntMain );
+							canvas.drawBitmap( pkgImage.get(RR.common.logo007), w *  80 / 480, h * 413 / 800, m_pntMain );
+							canvas.drawBitmap( pkgImage.get(RR.common.logo006), w *  80 / 480, h * 477 / 800, m_pntMain );
 							
 							switch( step ) {
 							case 14:
-								canvas.drawBitmap( pkgImage.get(14), w *  80 / 480, h * 413 / 800, m_pntMain );
+								canvas.drawBitmap( pkgImage.get(RR.common.logo008), w *  80 / 480, h * 413 / 800, m_pntMain );
 								break;
 								
 							case 15:
-								canvas.drawBitmap( pkgImage.get(15), w *  112 / 480, h * 413 / 800, m_pntMain );
+								canvas.drawBitmap( pkgImage.get(RR.common.logo009), w *  112 / 480, h * 413 / 800, m_pntMain );
 								break;
 							
 							case 16:
-								canvas.drawBitmap( pkgImage.get(16), w *  171 / 480, h * 413 / 800, m_pntMain );
+								canvas.drawBitmap( pkgImage.get(RR.common.logo010), w *  171 / 480, h * 413 / 800, m_pntMain );
 								break;
 								
 							case 17:
-								canvas.drawBitmap( pkgImage.get(17), w *  260 / 480, h * 413 / 800, m_pntMain );
+								canvas.drawBitmap( pkgImage.get(RR.common.logo011), w *  260 / 480, h * 413 / 800, m_pntMain );
 								break;
 								
 							case 18:
-								canvas.drawBitmap( pkgImage.get(18), w *  365 / 480, h * 413 / 800, m_pntMain );
+								canvas.drawBitmap( pkgImage.get(RR.common.logo012), w *  365 / 480, h * 413 / 800, m_pntMain );
 								break;
 							}
 						}
@@ -270,7 +270,7 @@ public class LoadView extends View implements Runnable {
 			canvas.drawRGB( 0, 0, 0 );
 			
 			m_pntMain.setAlpha( 100 );
-			canvas.drawBitmap( pkgImage.get(4), w *  117 / 480, h * 220 / 800, m_pntMain );
+			canvas.drawBitmap( pkgImage.get(RR.common.load0), w *  117 / 480, h * 220 / 800, m_pntMain );
 			
 			m_pntMain.setAlpha( 255 );
 			// The bar fills from the bottom: a loaded fraction f shows the lower f of the 227-unit
@@ -279,12 +279,12 @@ public class LoadView extends View implements Runnable {
 			srcRect.set( 0, (227 - SImage.m_nLoadIdx * 227 / SImage.m_nLoadMax ) * h / 800, w * 245 / 480 , h * 227 / 800);
 			desRect.set( w *  117 / 480, ( 447 - SImage.m_nLoadIdx * 227 / SImage.m_nLoadMax ) * h / 800,
 					w *  362 / 480, h * 447 / 800 );
-			canvas.drawBitmap( pkgImage.get(4), srcRect, desRect, m_pntMain ); 
+			canvas.drawBitmap( pkgImage.get(RR.common.load0), srcRect, desRect, m_pntMain ); 
 				 
 			// The alpha follows a triangle over six frames: 150, 100, 50, 0, 50, 100.
 			m_pntMain.setAlpha( ( 3 - Math.abs( 3 - m_nCount%6 ) ) * 50 );
 			
-			canvas.drawBitmap( pkgImage.get(5), w *  162 / 480, h * 470 / 800, m_pntMain );
+			canvas.drawBitmap( pkgImage.get(RR.common.load1), w *  162 / 480, h * 470 / 800, m_pntMain );
 			m_pntMain.setAlpha( 255 );
 			
 			break;
@@ -295,9 +295,9 @@ public class LoadView extends View implements Runnable {
 		case 7:
 			break;
 		case 10:
-			canvas.drawBitmap( pkgImage.get( 19 ), 0 / 480, 0 / 800, m_pntMain );
+			canvas.drawBitmap( pkgImage.get( RR.common.title ), 0 / 480, 0 / 800, m_pntMain );
 			// Every ten frames the prompt moves up by ten units and back, which makes it bob.
-			canvas.drawBitmap( pkgImage.get( 20 ), w *  172 / 480, h * (444 - ( m_nCount / 10 % 2 ) * 10 ) / 800, m_pntMain );
+			canvas.drawBitmap( pkgImage.get( RR.common.touch ), w *  172 / 480, h * (444 - ( m_nCount / 10 % 2 ) * 10 ) / 800, m_pntMain );
 			break;
 		}
 		super.onDraw(canvas);
