@@ -19,8 +19,8 @@ public class FHView extends RelativeLayout {
 	// 보이는 종류, 없으면 -1
 	int nType = -1;
 
-	public FHView(Activity a, Handler h) {
-		super(a);
+	public FHView(Activity activity, Handler handler) {
+		super(activity);
 		// 화면 전체를 덮어야 자리표시가 가운데에 온다
 		setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 	}
@@ -55,12 +55,12 @@ public class FHView extends RelativeLayout {
 	public void onResume() {
 	}
 
-	public static int getScreenWidth(Activity a) {
-		return a.getResources().getDisplayMetrics().widthPixels;
+	public static int getScreenWidth(Activity activity) {
+		return activity.getResources().getDisplayMetrics().widthPixels;
 	}
 
-	public static int getScreenHeight(Activity a) {
-		return a.getResources().getDisplayMetrics().heightPixels;
+	public static int getScreenHeight(Activity activity) {
+		return activity.getResources().getDisplayMetrics().heightPixels;
 	}
 
 	// 오퍼월 없음
