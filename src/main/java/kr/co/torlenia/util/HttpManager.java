@@ -198,7 +198,7 @@ public class HttpManager extends Thread {
 		URL image_url;
 		File file = null;
 		File root, dir;
-		FileOutputStream output2;
+		FileOutputStream fileOutput;
 
 		final int BUFF_SIZE = 2048;
 
@@ -354,23 +354,23 @@ public class HttpManager extends Thread {
 								// Canonical paths stop names like "../x" escaping the folder;
 								// existing files are not overwritten.
 								if(isInsideFolder(dir, file) && !file.exists()) {
-									output2 = new FileOutputStream(file);
+									fileOutput = new FileOutputStream(file);
 									DLog.e("test", "paramparam:"+mParam);
 									try {
-										byte[] buffer2 = new byte[BUFF_SIZE];
+										byte[] chunk = new byte[BUFF_SIZE];
 										while (true) {
-											int bytesRead2 = bis.read(buffer2, 0, BUFF_SIZE);
-											if (bytesRead2 < 0)
+											int bytesRead = bis.read(chunk, 0, BUFF_SIZE);
+											if (bytesRead < 0)
 												break;
-											output2.write(buffer2, 0, bytesRead2);
+											fileOutput.write(chunk, 0, bytesRead);
 										}
 									} catch (IOException e) {
 										// A partial file would be kept and never fetched again.
-										output2.close();
+										fileOutput.close();
 										file.delete();
 										throw e;
 									} finally {
-										output2.close();
+										fileOutput.close();
 									}
 								}
 							} finally {
