@@ -885,7 +885,7 @@ public class GameMain
 
 							break;
 						}
-						// When P_Add5 succeeds, effect 111 is queued and the turn is held for the
+						// When P_Add5 succeeds, JumsuPlus is queued and the turn is held for the
 						// senior or normal delay.
 						skill.P_Add5();
 						if(skill.s_ok){
@@ -903,7 +903,7 @@ public class GameMain
 
 
 							Effect.skill_w = 0;
-							Effect.Eff.add(111);
+							Effect.Eff.add(Effect.JumsuPlus);
 							Effect.Check_Skill = true;	
 						}
 
@@ -1433,7 +1433,7 @@ public class GameMain
 																		skill.P_PeeShield();
 
 																		if(skill.s_ok){
-																			Effect.Eff.add(114);
+																			Effect.Eff.add(Effect.PeeShield);
 																			Effect.Check_Skill2 = true;
 																			if(GameInfo.Delay_AdultUSE_PeeShield){
 																				if(don.mode == EnumValue.GameMode.Senior){
@@ -1699,7 +1699,7 @@ public class GameMain
 									// run once.
 									if(Headingtemp == 2){
 										Headingtemp=0;
-										Effect.Eff.add(7);
+										Effect.Eff.add(Effect.Heading);
 										if(GameInfo.SoundUSE_Heading){
 											Snd.playSound(26);
 										}
@@ -1805,7 +1805,7 @@ public class GameMain
 														skill.P_PeeShield(); // 피 방어 스킬
 													 
 														if(skill.s_ok){
-															Effect.Eff.add(114);
+															Effect.Eff.add(Effect.PeeShield);
 															Effect.Check_Skill2 = true;
 															if(GameInfo.Delay_AdultUSE_PeeShield){
 																if(don.mode == EnumValue.GameMode.Senior){
@@ -1959,7 +1959,7 @@ public class GameMain
 						                    default:
 						                    	break;
 						                    }
-						                    Effect.Eff.add(1);
+						                    Effect.Eff.add(Effect.Go);
 						                    if(GameInfo.Delay_AdultUSE_Go){
 	           	     	        	 			if(don.mode == EnumValue.GameMode.Senior){
 	           	     	        	 				Delay( GameInfo.Delay_Adult_Go);
@@ -1982,7 +1982,7 @@ public class GameMain
 				  								if(GameInfo.SoundUSE_Stop){
 				  									Snd.playSound(17);
 				  								}
-				  								Effect.Eff.add(15);
+				  								Effect.Eff.add(Effect.Stop);
 				  								Effect.Check_Stop = true;
 				  								if(GameInfo.Delay_AdultUSE_Stop){
 				  									if(don.mode == EnumValue.GameMode.Senior){
@@ -2011,7 +2011,7 @@ public class GameMain
 										if(!Effect.Check_Skill){
 											if(!Effect.Check_Stop){
 												if(skill.s_ok){
-													Effect.Eff.add(113);
+													Effect.Eff.add(Effect.BakShield);
 													Effect.Check_Skill = true;
 													if(GameInfo.Delay_AdultUSE_EndItem){
 														if(don.mode == EnumValue.GameMode.Senior){
@@ -2052,7 +2052,7 @@ public class GameMain
 									
 									if(!(player.get(0).score > player.get(0).maxscore) && !(player.get(1).score > player.get(1).maxscore)){
 										Nagari = true;
-										Effect.Eff.add(18);
+										Effect.Eff.add(Effect.Nagari);
 										if(GameInfo.Delay_AdultUSE_Nagari){
 											if(don.mode == EnumValue.GameMode.Senior){
 												Delay( GameInfo.Delay_Adult_Nagari);
@@ -2068,7 +2068,7 @@ public class GameMain
 										if(Yeolggeut_Gu == 0 ||Yeolggeut_Gu == 2 ){
 											if(!waitresult){
 												if(!(Effect.skill_w==4)){
-													Effect.Eff.add(28); //턴 표시
+													Effect.Eff.add(Effect.Myturn); //턴 표시
 													thiscard = false;
 													Save();
 													turn = EnumValue.Turn.Deck;
@@ -2147,7 +2147,7 @@ public class GameMain
 								if(player.get(0).MissionClear && !Pop_MClear && !effect.E_Del && !GameDelay && !SelectCard){
 									if((Yeolggeut_Gu == 0 || Yeolggeut_Gu == 2) && !Effect.Check_Steal && !Effect.Check_Skill && !Effect.Check_Skill2){
 										Pop_MClear = true;
-										Effect.Eff.add(19);
+										Effect.Eff.add(Effect.Mission);
 										Effect.Check_Mission = true;
 										if(GameInfo.Delay_AdultUSE_MainMissionClear){
 											if(don.mode == EnumValue.GameMode.Senior){
@@ -2185,7 +2185,7 @@ public class GameMain
 								if(player.get(0).MissionClear && !Pop_MClear && !effect.E_Del && !GameDelay && !SelectCard){
 									if((Yeolggeut_Gu == 0 || Yeolggeut_Gu == 2) && !Effect.Check_Steal && !Effect.Check_Skill && !Effect.Check_Skill2){
 										Pop_MClear = true;
-										Effect.Eff.add(19);
+										Effect.Eff.add(Effect.Mission);
 										Effect.Check_Mission = true;
 										if(GameInfo.Delay_AdultUSE_MainMissionClear){
 											if(don.mode == EnumValue.GameMode.Senior){
@@ -2222,7 +2222,7 @@ public class GameMain
 							if(player.get(0).SMissionClear && !Pop_SMClear && !effect.E_Del && !GameDelay && !SelectCard){
 								if((Yeolggeut_Gu == 0 || Yeolggeut_Gu == 2) && !Effect.Check_Steal && !Effect.Check_Skill && !Effect.Check_Skill2){
 									Pop_SMClear = true;
-									Effect.Eff.add(20);
+									Effect.Eff.add(Effect.Mission2);
 									Effect.Check_Mission2 = true;
 									if(GameInfo.Delay_AdultUSE_SubMissionClear){
 										if(don.mode == EnumValue.GameMode.Senior){
@@ -2785,7 +2785,7 @@ public class GameMain
 															player.get(k).Money = 999999999999999999L;
 													}
 													
-													Effect.Eff.add(26);
+													Effect.Eff.add(Effect.Cbbuk);
 													if(GameInfo.Delay_AdultUSE_BbukPop)
 													{
 														if(don.mode == EnumValue.GameMode.Senior)
@@ -2853,7 +2853,7 @@ public class GameMain
 																player.get(k).Money = 999999999999999999L;
 														}
 													}
-													Effect.Eff.add(26);
+													Effect.Eff.add(Effect.Cbbuk);
 													if(GameInfo.Delay_AdultUSE_BbukPop)
 													{
 														if(don.mode == EnumValue.GameMode.Senior)
@@ -3100,7 +3100,7 @@ public class GameMain
 															player.get(k).Money = 999999999999999999L;
 													}
 													
-													Effect.Eff.add(26);
+													Effect.Eff.add(Effect.Cbbuk);
 													if(GameInfo.Delay_AdultUSE_BbukPop)
 													{
 														if(don.mode == EnumValue.GameMode.Senior)
@@ -3165,7 +3165,7 @@ public class GameMain
 														if(player.get(k).Money > 999999999999999999L)
 															player.get(k).Money = 999999999999999999L;
 													}
-													Effect.Eff.add(26);
+													Effect.Eff.add(Effect.Cbbuk);
 													if(GameInfo.Delay_AdultUSE_BbukPop)
 													{
 														if(don.mode == EnumValue.GameMode.Senior)
@@ -3379,7 +3379,7 @@ public class GameMain
                 if (GameInfo.SoundUSE_Clean) {
                     Snd.playSound(18);
                 }
-                Effect.Eff.add(Integer.valueOf(16));
+                Effect.Eff.add(Effect.Clean);
                 if (GameInfo.Delay_AdultUSE_Clean) {
                     if (this.don.mode == EnumValue.GameMode.Senior) {
                         Delay(GameInfo.Delay_Adult_Clean);
@@ -3433,7 +3433,7 @@ public class GameMain
                         // branch again.
                         player.get(i_player).steal = player.get(i_player).steal - 2;
                         Effect.Steal_c = false;
-                        Effect.Eff.add(Integer.valueOf(3));
+                        Effect.Eff.add(Effect.Steal);
                         Effect.Check_Steal = true;
                         if (GameInfo.SoundUSE_PeeSteal) {
                             if (!StealSnd) {
@@ -3464,7 +3464,7 @@ public class GameMain
                         player.get(Anti).pee.remove(j);
                         player.get(i_player).steal--;
                         Effect.Steal_c = false;
-                        Effect.Eff.add(Integer.valueOf(3));
+                        Effect.Eff.add(Effect.Steal);
                         Effect.Check_Steal = true;
                         if (GameInfo.SoundUSE_PeeSteal) {
                             if (!StealSnd) {
@@ -3515,7 +3515,7 @@ public class GameMain
                 player.get(Anti).pee.remove(player.get(Anti).pee.size() + Zero);
                 // Marks this as a plain steal. The two branches above set it to false.
                 Effect.Steal_c = true;
-                Effect.Eff.add(Integer.valueOf(3));
+                Effect.Eff.add(Effect.Steal);
                 Effect.Check_Steal = true;
                 // The steal is counted for AI_Info only on player 0's turn.
                 if (player.get(0).myturn) {
@@ -3677,7 +3677,7 @@ public class GameMain
                         // s_ok is read right after the matching shield call, so that call's result
                         // decides the outcome.
                         if (skill.s_ok) {
-                            Effect.Eff.add(Integer.valueOf(122));
+                            Effect.Eff.add(Effect.GwangShield);
                             Effect.Check_Skill2 = true;
                             if (GameInfo.Delay_AdultUSE_GwangShield) {
                                 if (this.don.mode == EnumValue.GameMode.Senior) {
@@ -3694,7 +3694,7 @@ public class GameMain
                     case 1:
                         skill.P_YeolShield();
                         if (skill.s_ok) {
-                            Effect.Eff.add(Integer.valueOf(123));
+                            Effect.Eff.add(Effect.YeolShield);
                             Effect.Check_Skill2 = true;
                             if (GameInfo.Delay_AdultUSE_YeolShield) {
                                 if (this.don.mode == EnumValue.GameMode.Senior) {
@@ -3711,7 +3711,7 @@ public class GameMain
                     case 2:
                         skill.P_DdiShield();
                         if (skill.s_ok) {
-                            Effect.Eff.add(Integer.valueOf(124));
+                            Effect.Eff.add(Effect.DdiShield);
                             Effect.Check_Skill2 = true;
                             if (GameInfo.Delay_AdultUSE_DdiShield) {
                                 if (this.don.mode == EnumValue.GameMode.Senior) {
@@ -3728,7 +3728,7 @@ public class GameMain
                     case 3:
                         skill.P_PeeShield();
                         if (skill.s_ok) {
-                            Effect.Eff.add(Integer.valueOf(114));
+                            Effect.Eff.add(Effect.PeeShield);
                             Effect.Check_Skill2 = true;
                             if (GameInfo.Delay_AdultUSE_PeeShield) {
                                 if (this.don.mode == EnumValue.GameMode.Senior) {
@@ -3756,7 +3756,7 @@ public class GameMain
                                 Snd.playSound(25);
                             }
                         }
-                        Effect.Eff.add(Integer.valueOf(29));
+                        Effect.Eff.add(Effect.Steal_g);
                         Effect.Check_Steal = true;
                         if (GameInfo.Delay_AdultUSE_GwangSteal) {
                             if (this.don.mode == EnumValue.GameMode.Senior) {
@@ -3778,7 +3778,7 @@ public class GameMain
                                 Snd.playSound(25);
                             }
                         }
-                        Effect.Eff.add(Integer.valueOf(30));
+                        Effect.Eff.add(Effect.Steal_y);
                         Effect.Check_Steal = true;
                         if (GameInfo.Delay_AdultUSE_YeolSteal) {
                             if (this.don.mode == EnumValue.GameMode.Senior) {
@@ -3800,7 +3800,7 @@ public class GameMain
                                 Snd.playSound(25);
                             }
                         }
-                        Effect.Eff.add(Integer.valueOf(31));
+                        Effect.Eff.add(Effect.Steal_d);
                         Effect.Check_Steal = true;
                         if (GameInfo.Delay_AdultUSE_DdiSteal) {
                             if (this.don.mode == EnumValue.GameMode.Senior) {
@@ -3846,7 +3846,7 @@ public class GameMain
                                 Snd.playSound(25);
                             }
                         }
-                        Effect.Eff.add(Integer.valueOf(3));
+                        Effect.Eff.add(Effect.Steal);
                         Effect.Check_Steal = true;
                         // Only player 0's turn adds to AI_Info.StealCnt.
                         if (player.get(0).myturn) {
@@ -4672,7 +4672,7 @@ public class GameMain
 			if (GameInfo.SoundUSE_Stop) {
 				Snd.playSound(17); // stop나올때
 			}
-			Effect.Eff.add(15);
+			Effect.Eff.add(Effect.Stop);
 			Effect.Check_Stop = true;
 
 			if (GameInfo.Delay_AdultUSE_Stop) {
@@ -4721,13 +4721,13 @@ public class GameMain
 					skill.s_ok = false;
 					switch (Effect.skill_w) {
 						case 1:
-							Effect.Eff.add(112);	// 투피스킬 나자
+							Effect.Eff.add(Effect.JumsuMul);	// 투피스킬 나자
 							break;
 						case 2:
-							Effect.Eff.add(116);
+							Effect.Eff.add(Effect.TwopeePower);
 							break;
 						case 3:
-							Effect.Eff.add(115);
+							Effect.Eff.add(Effect.ContinuityWin);
 							break;
 						default:
 							break;

@@ -74,7 +74,7 @@ public class GostopTouch {
 							//선택이 나올 시
 							game.player.get(0).chongtongmul = 4;
 							game.S_Button[1] = false;
-							Effect.Eff.add(27);
+							Effect.Eff.add(Effect.ChongT);
 							if(FHSet.Set_SPEED) game.Delay(EnumValue.Delay[3]);
 							else game.Delay(EnumValue.Delay[8 + 3]);
 							game.loof = EnumValue.GameLoof.Turn;
@@ -238,7 +238,7 @@ public class GostopTouch {
 								game.player.get(1).myturn = true;
 								game.player.get(1).touch = false;
 								game.player.get(0).myturn = false;
-								Effect.Eff.add(1);
+								Effect.Eff.add(Effect.Go);
 								//턴딜레이
 								if(GameInfo.Delay_AdultUSE_Go){
 									// The Senior delay is used only when both the adult flag and
@@ -722,7 +722,7 @@ public class GostopTouch {
 									if(gostop.mode == EnumValue.GameMode.Normal){
 										if(Gostop.BuyTheSenior){
 											gostop.mode = EnumValue.GameMode.Senior;
-											Effect.Eff.add(21);
+											Effect.Eff.add(Effect.ChangeM);
 											//턴딜레이
 											if(GameInfo.Delay_AdultUSE_ModeChange){
 												if(gostop.mode == EnumValue.GameMode.Senior) game.Delay(GameInfo.Delay_Adult_ModeChange);
@@ -733,7 +733,7 @@ public class GostopTouch {
 									}
 									else if(gostop.mode == EnumValue.GameMode.Senior){
 										gostop.mode = EnumValue.GameMode.Normal;
-										Effect.Eff.add(21);
+										Effect.Eff.add(Effect.ChangeM);
 										//턴딜레이
 										if(GameInfo.Delay_AdultUSE_ModeChange){
 											if(gostop.mode == EnumValue.GameMode.Senior) game.Delay(GameInfo.Delay_Adult_ModeChange);

@@ -198,7 +198,7 @@ public class Skill {
 	public void PandonUp() {//인자 필요없음
 		this.game.Pandon += 1000;
 		this.game.SumPandon = this.game.Pandon + this.game.MainPandon;
-		Effect.Eff.add(Integer.valueOf(105));
+		Effect.Eff.add(Effect.PandonUp);
 		Effect.Check_Skill = true;
 		
 		if (GameInfo.SoundUSE_Item_Pandon) this.game.Snd.playSound(38);
@@ -212,7 +212,7 @@ public class Skill {
 			// Takes the newest card, the last in the list, and copies it by id before removing it.
 			this.game.player.get(pid).gwang.add(new AI_Card(this.game.player.get(EnumValue.Anti_Player(pid)).gwang.get(this.game.player.get(EnumValue.Anti_Player(pid)).gwang.size() - 1).id));
 			this.game.player.get(EnumValue.Anti_Player(pid)).gwang.remove(this.game.player.get(EnumValue.Anti_Player(pid)).gwang.size() - 1);
-			Effect.Eff.add(Integer.valueOf(100));
+			Effect.Eff.add(Effect.GwangSteal);
 			Effect.Check_Skill = true;
 			
 			if (GameInfo.SoundUSE_Item_GwangSteal) this.game.Snd.playSound(40);
@@ -255,7 +255,7 @@ public class Skill {
 			
 			if (GameInfo.SoundUSE_Item_PeeSteal) this.game.Snd.playSound(41);
 			
-			Effect.Eff.add(Integer.valueOf(101));
+			Effect.Eff.add(Effect.PeeSteal);
 			Effect.Check_Skill = true;
 			// StealCnt counts pee steals and all-card steals; the single gwang, yeol and ddi
 			// steals leave it alone.
@@ -271,7 +271,7 @@ public class Skill {
 		if (this.game.player.get(EnumValue.Anti_Player(pid)).yeolggeut.size() > 0) {
 			this.game.player.get(pid).yeolggeut.add(new AI_Card(this.game.player.get(EnumValue.Anti_Player(pid)).yeolggeut.get(this.game.player.get(EnumValue.Anti_Player(pid)).yeolggeut.size() - 1).id));
 			this.game.player.get(EnumValue.Anti_Player(pid)).yeolggeut.remove(this.game.player.get(EnumValue.Anti_Player(pid)).yeolggeut.size() - 1);
-			Effect.Eff.add(Integer.valueOf(102));
+			Effect.Eff.add(Effect.YeolSteal);
 			Effect.Check_Skill = true;
 			
 			if (GameInfo.SoundUSE_Item_YeolSteal) this.game.Snd.playSound(43);
@@ -290,7 +290,7 @@ public class Skill {
 				this.game.player.get(EnumValue.Anti_Player(pid)).yeolggeut.remove(i);
 			}
 
-			Effect.Eff.add(Integer.valueOf(108));
+			Effect.Eff.add(Effect.YeolAllSteal);
 			Effect.Check_Skill = true;
 			
 			if (GameInfo.SoundUSE_Item_YeolggeutAllSteal) this.game.Snd.playSound(48);
@@ -322,7 +322,7 @@ public class Skill {
 				// The clamp keeps the index at 0 or more even if the loop ran past the start.
 				if (cntC < this.game.player.get(EnumValue.Anti_Player(cid)).yeolggeut.size() * -1) cntC = this.game.player.get(EnumValue.Anti_Player(cid)).yeolggeut.size() * -1;
 			}
-			Effect.Eff.add(Integer.valueOf(117));
+			Effect.Eff.add(Effect.GodorySteal);
 			Effect.Check_Skill = true;
 
 			if (GameInfo.SoundUSE_Item_GodoriSteal) this.game.Snd.playSound(49);
@@ -337,7 +337,7 @@ public class Skill {
 		if (this.game.player.get(EnumValue.Anti_Player(pid)).ddi.size() > 0) {
 			this.game.player.get(pid).ddi.add(new AI_Card(this.game.player.get(EnumValue.Anti_Player(pid)).ddi.get(this.game.player.get(EnumValue.Anti_Player(pid)).ddi.size() - 1).id));
 			this.game.player.get(EnumValue.Anti_Player(pid)).ddi.remove(this.game.player.get(EnumValue.Anti_Player(pid)).ddi.size() - 1);
-			Effect.Eff.add(Integer.valueOf(103));
+			Effect.Eff.add(Effect.DdiSteal);
 			Effect.Check_Skill = true;
 			
 			if (GameInfo.SoundUSE_Item_DdiSteal) this.game.Snd.playSound(42);
@@ -355,7 +355,7 @@ public class Skill {
 				this.game.player.get(pid).ddi.add(new AI_Card(this.game.player.get(EnumValue.Anti_Player(pid)).ddi.get(i).id));
 				this.game.player.get(EnumValue.Anti_Player(pid)).ddi.remove(i);
 			}
-			Effect.Eff.add(Integer.valueOf(109));
+			Effect.Eff.add(Effect.DdiAllSteal);
 			Effect.Check_Skill = true;
 
 			if (GameInfo.SoundUSE_Item_DdiAllSteal) this.game.Snd.playSound(47);
@@ -382,7 +382,7 @@ public class Skill {
 				cntC--;
 				if (cntC < this.game.player.get(EnumValue.Anti_Player(cid)).ddi.size() * -1) cntC = this.game.player.get(EnumValue.Anti_Player(cid)).ddi.size() * -1;
 			}
-			Effect.Eff.add(Integer.valueOf(118));
+			Effect.Eff.add(Effect.ChungdanStela);
 			Effect.Check_Skill = true;
 
 			if (GameInfo.SoundUSE_Item_ChungdanSteal) this.game.Snd.playSound(50);
@@ -409,7 +409,7 @@ public class Skill {
 				cntC--;
 				if (cntC < this.game.player.get(EnumValue.Anti_Player(cid)).ddi.size() * -1) cntC = this.game.player.get(EnumValue.Anti_Player(cid)).ddi.size() * -1;
 			}
-			Effect.Eff.add(Integer.valueOf(119));
+			Effect.Eff.add(Effect.HongdanSteal);
 			Effect.Check_Skill = true;
 
 			if (GameInfo.SoundUSE_Item_HongdanSteal) this.game.Snd.playSound(52);
@@ -436,7 +436,7 @@ public class Skill {
 				cntC--;
 				if (cntC < this.game.player.get(EnumValue.Anti_Player(cid)).ddi.size() * -1) cntC = this.game.player.get(EnumValue.Anti_Player(cid)).ddi.size() * -1;
 			}
-			Effect.Eff.add(Integer.valueOf(120));
+			Effect.Eff.add(Effect.ChodanSteal);
 			Effect.Check_Skill = true;
 
 			if (GameInfo.SoundUSE_Item_ChodanSteal) this.game.Snd.playSound(51);
@@ -454,7 +454,7 @@ public class Skill {
 				this.game.player.get(pid).gwang.add(new AI_Card(this.game.player.get(EnumValue.Anti_Player(pid)).gwang.get(i).id));
 				this.game.player.get(EnumValue.Anti_Player(pid)).gwang.remove(i);
 			}
-			Effect.Eff.add(Integer.valueOf(106));
+			Effect.Eff.add(Effect.GwangAllSteal);
 			Effect.Check_Skill = true;
 
 			if (GameInfo.SoundUSE_Item_GwangAllSteal) this.game.Snd.playSound(45);
@@ -534,7 +534,7 @@ public class Skill {
 				peeCard.remove(i);
 			}
 
-			Effect.Eff.add(Integer.valueOf(121));
+			Effect.Eff.add(Effect.CardAllChange);
 			Effect.Check_Skill = true;
 
 			if (GameInfo.SoundUSE_Item_CardAllChange) this.game.Snd.playSound(53);
@@ -552,7 +552,7 @@ public class Skill {
 				this.game.player.get(pid).pee.add(new AI_Card(this.game.player.get(EnumValue.Anti_Player(pid)).pee.get(i).id));
 				this.game.player.get(EnumValue.Anti_Player(pid)).pee.remove(i);
 			}
-			Effect.Eff.add(Integer.valueOf(107));
+			Effect.Eff.add(Effect.PeeAllSteal);
 			Effect.Check_Skill = true;
 			AI_Info.StealCnt += 1;
 
@@ -602,7 +602,7 @@ public class Skill {
 				this.game.player.get(EnumValue.Anti_Player(pid)).pee.remove(this.game.player.get(EnumValue.Anti_Player(pid)).pee.size() + cntC);
 			}
 		}
-		Effect.Eff.add(Integer.valueOf(104));
+		Effect.Eff.add(Effect.PartAllSteal);
 		Effect.Check_Skill = true;
 		AI_Info.StealCnt += 1;
 		
@@ -621,7 +621,7 @@ public class Skill {
 		this.game.player.get(EnumValue.Anti_Player(pid)).AllCard();
 
 		if (this.game.player.get(EnumValue.Anti_Player(pid)).all.size() > 0) {
-			Effect.Eff.add(Integer.valueOf(110));
+			Effect.Eff.add(Effect.CardAllSteal);
 			Effect.Check_Skill = true;
 			AI_Info.StealCnt += 1;
 
