@@ -917,8 +917,8 @@ public class GameMain
 					break;
 				case Turn:
 					// When GameDelay is set and delay slot 4 runs out, the queued effects are
-					// drained. Pending popups start, effect 18 switches to Result, and effects
-					// 100-121 trigger a save.
+					// drained. Pending popups start, Nagari switches to Result, and the item
+					// effects (GwangSteal to CardAllChange) trigger a save.
 					if(EnumValue.delay(4, EnumValue.GameDelay) && GameDelay){		//이팩트 딜레이 사이
 						if(Shake){
 							PopMove.InitPop(0, PopMove.y, 0, GameInfo.Set_ShakePopStartY);
@@ -936,31 +936,31 @@ public class GameMain
 					
 						for(int i=0;i<Effect.Eff.size();i++){
 							switch(Effect.Eff.get(i)){
-								case 18:	// 나가리
+								case Effect.Nagari:	// 나가리
 									loof = EnumValue.GameLoof.Result;
 									break;
-								case 100:
-								case 101:
-								case 102:
-								case 103:
-								case 104:
-								case 105:
-								case 106:
-								case 107:
-								case 108:
-								case 109:
-								case 110:
-								case 111:
-								case 112:
-								case 113:
-								case 114:
-								case 115:
-								case 116:
-								case 117:
-								case 118:
-								case 119:
-								case 120:
-								case 121:
+								case Effect.GwangSteal:
+								case Effect.PeeSteal:
+								case Effect.YeolSteal:
+								case Effect.DdiSteal:
+								case Effect.PartAllSteal:
+								case Effect.PandonUp:
+								case Effect.GwangAllSteal:
+								case Effect.PeeAllSteal:
+								case Effect.YeolAllSteal:
+								case Effect.DdiAllSteal:
+								case Effect.CardAllSteal:
+								case Effect.JumsuPlus:
+								case Effect.JumsuMul:
+								case Effect.BakShield:
+								case Effect.PeeShield:
+								case Effect.ContinuityWin:
+								case Effect.TwopeePower:
+								case Effect.GodorySteal:
+								case Effect.ChungdanStela:
+								case Effect.HongdanSteal:
+								case Effect.ChodanSteal:
+								case Effect.CardAllChange:
 									Save();
 									break;
 								default:
@@ -2045,7 +2045,7 @@ public class GameMain
 									Save();
 								}
 								// Both hands are empty and neither score passed its maxscore, so
-								// the game is a draw (effect 18). Result is entered when that
+								// the game is a draw (Nagari). Result is entered when that
 								// effect is drained. In the adult-delay setting, no delay is set
 								// for modes other than Senior and Normal.
 								if(player.get(0).card.size()<1 && player.get(1).card.size()<1){ // 나가리일때 판단처리
