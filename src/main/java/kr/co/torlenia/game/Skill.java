@@ -53,26 +53,26 @@ public class Skill {
 	public void Init() {
 		for (int i = 0; i < GameInfo.USE_SkillName.length; i++) {
 			switch (this.game.player.get(0).Skill.get(i).kind) {
-			case 0:GwangSteal = i;break;
-			case 1:PeeSteal = i;break;
-			case 2:YeolSteal = i;break;
-			case 3:DdiSteal = i;break;
-			case 4:PartAllSteal = i;break;
-			case 5:PandonUp = i;break;
-			case 6:GwangAllSteal = i;break;
-			case 7:PeeAllSteal = i;break;
-			case 8:YeolAllSteal = i;break;
-			case 9:DdiAllSteal = i;break;
-			case 10:CardAllSteal = i;break;
-			case 11:JumsuPlus = i;break;
-			case 12:JumsuMul = i;break;
-			case 13:BakShield = i;break;
-			case 14:PeeShield = i;break;
-			case 15:ContinuityWin = i;break;
-			case 16:TwopeePower = i;break;
-			case 17:GwangShield = i;break;
-			case 18:YeolShield = i;break;
-			case 19:DdiShield = i;break;
+			case SkillKind.GwangSteal:GwangSteal = i;break;
+			case SkillKind.PeeSteal:PeeSteal = i;break;
+			case SkillKind.YeolSteal:YeolSteal = i;break;
+			case SkillKind.DdiSteal:DdiSteal = i;break;
+			case SkillKind.PartSteal:PartAllSteal = i;break;
+			case SkillKind.PandonUp:PandonUp = i;break;
+			case SkillKind.GwangAllSteal:GwangAllSteal = i;break;
+			case SkillKind.PeeAllSteal:PeeAllSteal = i;break;
+			case SkillKind.YeolAllSteal:YeolAllSteal = i;break;
+			case SkillKind.DdiAllSteal:DdiAllSteal = i;break;
+			case SkillKind.CardAllSteal:CardAllSteal = i;break;
+			case SkillKind.JumsuPlus:JumsuPlus = i;break;
+			case SkillKind.JumsuMul:JumsuMul = i;break;
+			case SkillKind.BakShield:BakShield = i;break;
+			case SkillKind.PeeShield:PeeShield = i;break;
+			case SkillKind.ContinuityWin:ContinuityWin = i;break;
+			case SkillKind.TwopeePower:TwopeePower = i;break;
+			case SkillKind.GwangShield:GwangShield = i;break;
+			case SkillKind.YeolShield:YeolShield = i;break;
+			case SkillKind.DdiShield:DdiShield = i;break;
 			}
 		}
 	}
