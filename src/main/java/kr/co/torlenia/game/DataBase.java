@@ -216,7 +216,7 @@ public class DataBase {
 		public DBDataHelper(Context context, int status) {
 			// Database file name is tied to the phone number given to DataBase, so each number has
 			// its own file; the schema is built by saveData, not by onCreate.
-			super(context, "gostop"+m_strPhNum+".db", null, 1);
+			super(context, "gostop"+m_strPhNum+".db", null, DB_VERSION);
 			this.status = status;
         }
 		@Override
