@@ -2423,14 +2423,14 @@ public class GameMain
 	
 	//카드 값하고 바닥에 깔린 카드랑 비교해서 쓸애들 별도에 넣음
 	/**
-	 * Scans floors in index order and acts on the first floor whose top card matches group card,
-	 * or any non-empty floor when card is 13. Returns true after the first slot with a nonzero id;
+	 * Scans floors in index order and acts on the first floor whose top card matches group,
+	 * or any non-empty floor when group is 13. Returns true after the first slot with a nonzero id;
 	 * false means no match and the caller must try another path.
 	 */
-	private boolean FindSameCard(int whom, int card,int position, boolean push){
+	private boolean FindSameCard(int id, int group,int position, boolean push){
 		for(int i = 0;i<floor.size();i++){	
 			if(floor.get(i).botcard.size() > 0 && 
-					(floor.get(i).botcard.get(0).group == card || card == 13)){
+					(floor.get(i).botcard.get(0).group == group || group == 13)){
 				for(int j = 0;j<floor.get(i).botcard.size();j++){
 					if(floor.get(i).botcard.get(j).id != 0){
 						// With push true the next deck card is flipped onto the matched floor;
@@ -2496,7 +2496,7 @@ public class GameMain
 	}
 
 	//바닥비어있는거 비교해서 바닥에 넣음
-	private boolean FindEmptyFloor(int whom, int position, boolean push){
+	private boolean FindEmptyFloor(int id, int position, boolean push){
 		for(int i = 0;i<floor.size();i++){	
 			if(floor.get(i).botcard.size() == 0){
 				if(push){
