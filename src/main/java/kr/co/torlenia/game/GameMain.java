@@ -3638,40 +3638,40 @@ public class GameMain
      * pending. Category 4 means nothing is taken. zokersteal is always reset afterwards.
      */
     private void ZokerSteal(int i_player) {
-        int ppp = -1, Zero = -1;
+        int category = -1, Zero = -1;
         if (player.get(i_player).zokersteal > 0) {
             // pick a random category until the opponent holds a card of it; 4 means there is nothing to take
-            while (ppp == -1) {
+            while (category == -1) {
                 // AllCard is called before the emptiness check so that "all" reflects the
                 // opponent's current piles.
                 player.get(EnumValue.Anti_Player(i_player)).AllCard();
                 if (player.get(EnumValue.Anti_Player(i_player)).all.size() != 0) {
-                    ppp = rand.nextInt(4);
-                    switch (ppp) {
+                    category = rand.nextInt(4);
+                    switch (category) {
                         case 0:
                             if (player.get(EnumValue.Anti_Player(i_player)).gwang.size() < 1)
-                                ppp = -1;
+                                category = -1;
                             break;
                         case 1:
                             if (player.get(EnumValue.Anti_Player(i_player)).yeolggeut.size() < 1)
-                                ppp = -1;
+                                category = -1;
                             break;
                         case 2:
                             if (player.get(EnumValue.Anti_Player(i_player)).ddi.size() < 1)
-                                ppp = -1;
+                                category = -1;
                             break;
                         case 3:
                             if (player.get(EnumValue.Anti_Player(i_player)).pee.size() < 1)
-                                ppp = -1;
+                                category = -1;
                             break;
                     }
                 } else {
-                    ppp = 4;
+                    category = 4;
                 }
             }
             // a successful shield cancels the steal
             if (i_player == 1) {
-                switch (ppp) {
+                switch (category) {
                     case 0:
                         skill.P_GwangShield();
                         // s_ok is read right after the matching shield call, so that call's result
@@ -3688,7 +3688,7 @@ public class GameMain
                             } else {
                                 Delay(GameInfo.Delay_Normal_GwangShield);
                             }
-                            ppp = 4;
+                            category = 4;
                         }
                         break;
                     case 1:
@@ -3705,7 +3705,7 @@ public class GameMain
                             } else {
                                 Delay(GameInfo.Delay_Normal_YeolShield);
                             }
-                            ppp = 4;
+                            category = 4;
                         }
                         break;
                     case 2:
@@ -3722,7 +3722,7 @@ public class GameMain
                             } else {
                                 Delay(GameInfo.Delay_Normal_DdiShield);
                             }
-                            ppp = 4;
+                            category = 4;
                         }
                         break;
                     case 3:
@@ -3739,14 +3739,14 @@ public class GameMain
                             } else {
                                 Delay(GameInfo.Delay_Normal_PeeShield);
                             }
-                            ppp = 4;
+                            category = 4;
                         }
                         break;
                 }
             }
             // Gwang, yeolggeut and ddi steals take the last card of the pile. The size checks
             // guard against an empty pile.
-            switch (ppp) {
+            switch (category) {
                 case 0:
                     if (player.get(EnumValue.Anti_Player(i_player)).gwang.size() > 0) {
                         player.get(i_player).gwang.add(new AI_Card(player.get(EnumValue.Anti_Player(i_player)).gwang.get(player.get(EnumValue.Anti_Player(i_player)).gwang.size() - 1).id));
