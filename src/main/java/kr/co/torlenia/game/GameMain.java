@@ -3935,11 +3935,11 @@ public class GameMain
     		else if(i==gostop.Level) gostop.aiMoney[i] = player.get(1).Money;
 
     		// long 소지금을 31비트씩 두 개의 int로 나눠 저장
-    		int t1 = (int) ((gostop.aiMoney[i] >> 31) & 0x7FFFFFFF);
-        	int t2 = (int) (gostop.aiMoney[i] & 0x7FFFFFFF);
+    		int high = (int) ((gostop.aiMoney[i] >> 31) & 0x7FFFFFFF);
+        	int low = (int) (gostop.aiMoney[i] & 0x7FFFFFFF);
     		    		
-    		System_Info.add(t1);
-    		System_Info.add(t2);
+    		System_Info.add(high);
+    		System_Info.add(low);
     	}
     	
     	for(int i=0; i<gostop.aiLock.length; i++)	System_Info.add(gostop.aiLock[i]);
@@ -4041,14 +4041,14 @@ public class GameMain
            for(int i=0; i<gostop.aiMoney.length; i++){
         	   
         	   // 두 개의 31비트 값을 long 소지금으로 합침
-        	   int t1 =  ((System_Info.get(9 + tempSkillSize + i*2 +1) & 0x7FFFFFFF));
+        	   int low =  ((System_Info.get(9 + tempSkillSize + i*2 +1) & 0x7FFFFFFF));
         	   // Each money entry was written as the high part first, then the low part, so the
         	   // slot at i*2 is the high 31 bits and i*2+1 the low 31 bits. Swapping these offsets
         	   // scrambles every stored balance.
-        	   int t2 = 	 ((System_Info.get(9 + tempSkillSize + i*2) & 0x7FFFFFFF));
+        	   int high = 	 ((System_Info.get(9 + tempSkillSize + i*2) & 0x7FFFFFFF));
         	   // Rebuilds the value as high<<31 | low; for example high 1 and low 5 give
         	   // 2147483653. Values needing more than 62 bits do not survive the round trip.
-        	   gostop.aiMoney[i] = ((long)t2 << 31) | t1;	
+        	   gostop.aiMoney[i] = ((long)high << 31) | low;	
         	   
         	   
         	   if(i==0) 	player.get(0).Money = gostop.aiMoney[i];
@@ -4199,11 +4199,11 @@ public class GameMain
         	Game_Info.add(player.get(1).card.get(i).shake);
        	for(int i=0;i<2;i++){
        		// 소지금을 31비트씩 나눠 저장
-       		int t1 = (int) ((player.get(i).Money >> 31) & 0x7FFFFFFF);
-        	int t2 = (int) (player.get(i).Money & 0x7FFFFFFF);
+       		int high = (int) ((player.get(i).Money >> 31) & 0x7FFFFFFF);
+        	int low = (int) (player.get(i).Money & 0x7FFFFFFF);
     		    		
-    		Game_Info.add(t1);
-    		Game_Info.add(t2);
+    		Game_Info.add(high);
+    		Game_Info.add(low);
 
        	}
 
@@ -4527,13 +4527,13 @@ public class GameMain
 
 		// 보유 금액은 31비트씩 두 칸에 나눠 저장됨
 		if (Game_Info.size() >= save_count + 97 + 4) {
-			long[] TEST = new long[2];
+			long[] half = new long[2];
 			for (int i = 0; i < 2; i++) {
 				// The mask drops the sign bit, so each part adds 31 bits and a negative entry
 				// cannot spread ones into the upper bits.
-				TEST[0] = Game_Info.get(save_count + 97 + i + i) & 0x7fffffff;
-				TEST[1] = Game_Info.get(save_count + 97 + i + i + 1) & 0x7fffffff;
-				this.player.get(i).Money = (TEST[0] << 31) | (TEST[1]);
+				half[0] = Game_Info.get(save_count + 97 + i + i) & 0x7fffffff;
+				half[1] = Game_Info.get(save_count + 97 + i + i + 1) & 0x7fffffff;
+				this.player.get(i).Money = (half[0] << 31) | (half[1]);
 			}
 		}
 		DLog.e("test", "GOOUT_Load:" + GoOut);
