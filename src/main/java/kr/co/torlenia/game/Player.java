@@ -91,7 +91,7 @@ public class Player
 	public boolean EatBoard = false;
 	
 
-	public Player(boolean s)
+	public Player(boolean useSkill)
 	{
 		for (int i = 0; i < 10; i++)
 			card.add(new AI_Card(0));
@@ -101,9 +101,9 @@ public class Player
 			caution[i] = false;
 			token[i] = false;
 		}
-		// Only a player built with s true gets the skill list, one entry per name in
+		// Only a player built with useSkill true gets the skill list, one entry per name in
 		// GameInfo.USE_SkillName.
-		if (s == true)
+		if (useSkill == true)
 		{
 			for (int i = 0; i < GameInfo.USE_SkillName.length; i++)
 			{
@@ -113,10 +113,10 @@ public class Player
 	}
 
 	// 스테이지 설정
-	public void InitAI(int c, int l, long bet)
+	public void InitAI(int level, int player, long bet)
 	{
-		stage.Character(l, c, bet);
-		stage.Level(AI_Info.Flow[l]);
+		stage.Character(player, level, bet);
+		stage.Level(AI_Info.Flow[player]);
 	}
 	
 	// 임무여부
@@ -944,7 +944,7 @@ public class Player
 		int i = card.size() - 1;
 		while ((i > -1))
 		{
-			int s = 0;
+			int shake = 0;
 			for (int a = 0; a < card.get(i).check.length; a++)
 			{
 				card.get(i).check[a] = false;
@@ -954,15 +954,15 @@ public class Player
 				if (card.get(i).group < card.get(k).group)
 				{
 
-					int a = card.get(i).id;
-					boolean b = card.get(i).first_out;
-					s = card.get(i).shake;
+					int id = card.get(i).id;
+					boolean firstOut = card.get(i).first_out;
+					shake = card.get(i).shake;
 
 					card.get(i).SetCard(card.get(k).id, card.get(k).first_out);
 					card.get(i).shake = card.get(k).shake;
 
-					card.get(k).SetCard(a, b);
-					card.get(k).shake = s;
+					card.get(k).SetCard(id, firstOut);
+					card.get(k).shake = shake;
 				}
 
 			}
