@@ -55,17 +55,17 @@ public class DataBase {
 	
 	/**
 	 * Reads up to size values in row order; missing or empty tables yield zeros and trigger a
-	 * drop, and size must be at least 1 or i[0] throws.
+	 * drop, and size must be at least 1 or values[0] throws.
 	 */
 	public ArrayList<Integer> loadData_A(int status, int size, Activity activity) {
 		int result = chkDB(status, activity);
-		int[] i = new int[size];
+		int[] values = new int[size];
 		ArrayList<Integer> data = new ArrayList<Integer>();
 		DBDataHelper db = new DBDataHelper(activity, status);
 		
 		if(result==0) {
 			db.close();
-			i[0] = 0;
+			values[0] = 0;
 			dropDBTable(status, activity);
 		} else {
 			SQLiteDatabase mDB = db.getReadableDatabase();			
@@ -75,11 +75,11 @@ public class DataBase {
 				// Stops early when rows run out, leaving the remaining slots 0; a table holding
 				// more than size rows has its extra rows, including the checksum row, ignored.
 				for(int j=0; j<size; j++) {
-					if(j<size) i[j] = mCur.getInt(0);
+					if(j<size) values[j] = mCur.getInt(0);
 					if(!mCur.moveToNext()) break;
 				}
 			} else {
-				i[0] = 0;
+				values[0] = 0;
 				dropDBTable(status, activity);
 			}
 			mCur.close();
@@ -88,7 +88,7 @@ public class DataBase {
 		}
 		
     	for(int j=0; j<size; j++)
-    		data.add(i[j]);
+    		data.add(values[j]);
     	
         return data;
 	}
