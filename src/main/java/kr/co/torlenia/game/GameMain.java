@@ -4839,7 +4839,7 @@ public class GameMain
 			else
 				QuestPop = true;
 
-			// The money written at line 85 is overwritten here: index 0 of AI_Info.SetMoney
+			// The money written above is overwritten here: index 0 of AI_Info.SetMoney
 			// becomes the player's money and the index equal to don.Level (1 here) becomes the
 			// opponent's.
 			for (int i=0; i<don.aiMoney.length; i++)

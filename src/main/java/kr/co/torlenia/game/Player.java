@@ -12,13 +12,13 @@ import kr.co.torlenia.gostop.AI_Stage;
 //=========================================//
 public class Player
 {
+	public long Money;
+	private AI_Stage stage = new AI_Stage();
+	
 	/**
 	 * Ten placeholder cards with id 0 fill the hand, so card.size() is 10 from construction and
 	 * again after every InitPlayer.
 	 */
-	public long Money;
-	private AI_Stage stage = new AI_Stage();
-	
 	public ArrayList<AI_Card> card = new ArrayList<AI_Card>();
 	public ArrayList<AI_Card> gwang = new ArrayList<AI_Card>();
 	public ArrayList<AI_Card> yeolggeut = new ArrayList<AI_Card>();
@@ -453,7 +453,7 @@ public class Player
 		score2 = score + gojumsu;
 
 		// With missionplus the mission value is added to score2. Without it, the same value
-		// multiplies mul instead (lines 448–458), so one mission never counts both ways.
+		// multiplies mul instead (below), so one mission never counts both ways.
 		if (missionplus == true)
 		{
 			if (MissionClear == true)
