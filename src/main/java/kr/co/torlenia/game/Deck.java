@@ -35,7 +35,7 @@ public class Deck {
 	public void Shuffle() {
 		//deck Shuffle
 		for(int i=card.size()-1; i>-1; i--)
-			box.add(new Integer(i));
+			box.add(i);
 		
 	    for(int i=card.size()-1; i>-1; i--){
 	    	// Removing a random index from box draws without replacement; the +1 makes the numbers

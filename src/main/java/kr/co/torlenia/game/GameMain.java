@@ -3945,7 +3945,7 @@ public class GameMain
     	for(int i=0; i<gostop.aiLock.length; i++)	System_Info.add(gostop.aiLock[i]);
     	// Grade, speed and ad flags follow the lock table; SystemLoad reads them at fixed offsets
     	// after it.
-    	System_Info.add(new Integer(gostop.Grade));					// 그래프 체크 셋팅
+    	System_Info.add(gostop.Grade);					// 그래프 체크 셋팅
     	
     	if(FHSet.Set_SPEED)		System_Info.add(1);				// 스피드 셋팅
     	else					System_Info.add(0);
