@@ -61,19 +61,19 @@ public class EnumValue {
 	public static void Setdelay(){
 		time.add(new EnumValue());
 	}
-	public static void Resetdelay(int x){
-		time.get(x).Count = 0;
+	public static void Resetdelay(int slot){
+		time.get(slot).Count = 0;
 	}
-	public static void Cleardelay(int x){
-		time.remove(x);
+	public static void Cleardelay(int slot){
+		time.remove(slot);
 	}	
 	/**
-	 * Counts one call per frame and returns true once Count reaches y; it stays true until
-	 * Resetdelay. With y = 3, three calls return false and the fourth returns true.
+	 * Counts one call per frame and returns true once Count reaches frames; it stays true until
+	 * Resetdelay. With frames = 3, three calls return false and the fourth returns true.
 	 */
-	public static boolean delay(int x, int y){
-		if(time.get(x).Count<y){
-			time.get(x).Count++;
+	public static boolean delay(int slot, int frames){
+		if(time.get(slot).Count<frames){
+			time.get(slot).Count++;
 			return false;
 		}
 		return true;

@@ -14,18 +14,18 @@ public class Floor {
 	boolean first = false;
 	boolean shit = false;
 	
-	public Floor(int x){		
-		for(int i=0; i<x; i++)
+	public Floor(int count){		
+		for(int i=0; i<count; i++)
 			botcard.add(new AI_Card(0));
 	}
-	public void InitFloor(int x){
+	public void InitFloor(int count){
 		temp = 0;
 		first = false;
 		shit = false;
 		if(botcard.size()>0)
 			botcard.clear();
 		
-		for(int i=0; i<x; i++)
+		for(int i=0; i<count; i++)
 			botcard.add(new AI_Card(0));
 	}
 	public void ClearFloor() {

@@ -12,11 +12,11 @@ public class Vibrate {
 	}
 	
 	/**
-	 * i is the duration in milliseconds; nothing happens when isVibrate is false.
+	 * millis is the duration in milliseconds; nothing happens when isVibrate is false.
 	 */
-	public void play(boolean isVibrate, int i) {
+	public void play(boolean isVibrate, int millis) {
     	if(isVibrate){
-    		vibe.vibrate(i);	//진동
+    		vibe.vibrate(millis);	//진동
     	}
     }
 }
