@@ -885,7 +885,7 @@ public class GameMain
 
 							break;
 						}
-						// When P_Add5 succeeds, effect 111 is queued and the turn is held for the
+						// When P_Add5 succeeds, JumsuPlus is queued and the turn is held for the
 						// senior or normal delay.
 						skill.P_Add5();
 						if(skill.s_ok){
@@ -903,7 +903,7 @@ public class GameMain
 
 
 							Effect.skill_w = 0;
-							Effect.Eff.add(111);
+							Effect.Eff.add(Effect.JumsuPlus);
 							Effect.Check_Skill = true;	
 						}
 
@@ -917,8 +917,8 @@ public class GameMain
 					break;
 				case Turn:
 					// When GameDelay is set and delay slot 4 runs out, the queued effects are
-					// drained. Pending popups start, effect 18 switches to Result, and effects
-					// 100-121 trigger a save.
+					// drained. Pending popups start, Nagari switches to Result, and the item
+					// effects (GwangSteal to CardAllChange) trigger a save.
 					if(EnumValue.delay(4, EnumValue.GameDelay) && GameDelay){		//이팩트 딜레이 사이
 						if(Shake){
 							PopMove.InitPop(0, PopMove.y, 0, GameInfo.Set_ShakePopStartY);
@@ -936,31 +936,31 @@ public class GameMain
 					
 						for(int i=0;i<Effect.Eff.size();i++){
 							switch(Effect.Eff.get(i)){
-								case 18:	// 나가리
+								case Effect.Nagari:	// 나가리
 									loof = EnumValue.GameLoof.Result;
 									break;
-								case 100:
-								case 101:
-								case 102:
-								case 103:
-								case 104:
-								case 105:
-								case 106:
-								case 107:
-								case 108:
-								case 109:
-								case 110:
-								case 111:
-								case 112:
-								case 113:
-								case 114:
-								case 115:
-								case 116:
-								case 117:
-								case 118:
-								case 119:
-								case 120:
-								case 121:
+								case Effect.GwangSteal:
+								case Effect.PeeSteal:
+								case Effect.YeolSteal:
+								case Effect.DdiSteal:
+								case Effect.PartAllSteal:
+								case Effect.PandonUp:
+								case Effect.GwangAllSteal:
+								case Effect.PeeAllSteal:
+								case Effect.YeolAllSteal:
+								case Effect.DdiAllSteal:
+								case Effect.CardAllSteal:
+								case Effect.JumsuPlus:
+								case Effect.JumsuMul:
+								case Effect.BakShield:
+								case Effect.PeeShield:
+								case Effect.ContinuityWin:
+								case Effect.TwopeePower:
+								case Effect.GodorySteal:
+								case Effect.ChungdanStela:
+								case Effect.HongdanSteal:
+								case Effect.ChodanSteal:
+								case Effect.CardAllChange:
 									Save();
 									break;
 								default:
@@ -1433,7 +1433,7 @@ public class GameMain
 																		skill.P_PeeShield();
 
 																		if(skill.s_ok){
-																			Effect.Eff.add(114);
+																			Effect.Eff.add(Effect.PeeShield);
 																			Effect.Check_Skill2 = true;
 																			if(GameInfo.Delay_AdultUSE_PeeShield){
 																				if(don.mode == EnumValue.GameMode.Senior){
@@ -1699,7 +1699,7 @@ public class GameMain
 									// run once.
 									if(Headingtemp == 2){
 										Headingtemp=0;
-										Effect.Eff.add(7);
+										Effect.Eff.add(Effect.Heading);
 										if(GameInfo.SoundUSE_Heading){
 											Snd.playSound(26);
 										}
@@ -1805,7 +1805,7 @@ public class GameMain
 														skill.P_PeeShield(); // 피 방어 스킬
 													 
 														if(skill.s_ok){
-															Effect.Eff.add(114);
+															Effect.Eff.add(Effect.PeeShield);
 															Effect.Check_Skill2 = true;
 															if(GameInfo.Delay_AdultUSE_PeeShield){
 																if(don.mode == EnumValue.GameMode.Senior){
@@ -1959,7 +1959,7 @@ public class GameMain
 						                    default:
 						                    	break;
 						                    }
-						                    Effect.Eff.add(1);
+						                    Effect.Eff.add(Effect.Go);
 						                    if(GameInfo.Delay_AdultUSE_Go){
 	           	     	        	 			if(don.mode == EnumValue.GameMode.Senior){
 	           	     	        	 				Delay( GameInfo.Delay_Adult_Go);
@@ -1982,7 +1982,7 @@ public class GameMain
 				  								if(GameInfo.SoundUSE_Stop){
 				  									Snd.playSound(17);
 				  								}
-				  								Effect.Eff.add(15);
+				  								Effect.Eff.add(Effect.Stop);
 				  								Effect.Check_Stop = true;
 				  								if(GameInfo.Delay_AdultUSE_Stop){
 				  									if(don.mode == EnumValue.GameMode.Senior){
@@ -2011,7 +2011,7 @@ public class GameMain
 										if(!Effect.Check_Skill){
 											if(!Effect.Check_Stop){
 												if(skill.s_ok){
-													Effect.Eff.add(113);
+													Effect.Eff.add(Effect.BakShield);
 													Effect.Check_Skill = true;
 													if(GameInfo.Delay_AdultUSE_EndItem){
 														if(don.mode == EnumValue.GameMode.Senior){
@@ -2045,14 +2045,14 @@ public class GameMain
 									Save();
 								}
 								// Both hands are empty and neither score passed its maxscore, so
-								// the game is a draw (effect 18). Result is entered when that
+								// the game is a draw (Nagari). Result is entered when that
 								// effect is drained. In the adult-delay setting, no delay is set
 								// for modes other than Senior and Normal.
 								if(player.get(0).card.size()<1 && player.get(1).card.size()<1){ // 나가리일때 판단처리
 									
 									if(!(player.get(0).score > player.get(0).maxscore) && !(player.get(1).score > player.get(1).maxscore)){
 										Nagari = true;
-										Effect.Eff.add(18);
+										Effect.Eff.add(Effect.Nagari);
 										if(GameInfo.Delay_AdultUSE_Nagari){
 											if(don.mode == EnumValue.GameMode.Senior){
 												Delay( GameInfo.Delay_Adult_Nagari);
@@ -2068,7 +2068,7 @@ public class GameMain
 										if(Yeolggeut_Gu == 0 ||Yeolggeut_Gu == 2 ){
 											if(!waitresult){
 												if(!(Effect.skill_w==4)){
-													Effect.Eff.add(28); //턴 표시
+													Effect.Eff.add(Effect.Myturn); //턴 표시
 													thiscard = false;
 													Save();
 													turn = EnumValue.Turn.Deck;
@@ -2147,7 +2147,7 @@ public class GameMain
 								if(player.get(0).MissionClear && !Pop_MClear && !effect.E_Del && !GameDelay && !SelectCard){
 									if((Yeolggeut_Gu == 0 || Yeolggeut_Gu == 2) && !Effect.Check_Steal && !Effect.Check_Skill && !Effect.Check_Skill2){
 										Pop_MClear = true;
-										Effect.Eff.add(19);
+										Effect.Eff.add(Effect.Mission);
 										Effect.Check_Mission = true;
 										if(GameInfo.Delay_AdultUSE_MainMissionClear){
 											if(don.mode == EnumValue.GameMode.Senior){
@@ -2185,7 +2185,7 @@ public class GameMain
 								if(player.get(0).MissionClear && !Pop_MClear && !effect.E_Del && !GameDelay && !SelectCard){
 									if((Yeolggeut_Gu == 0 || Yeolggeut_Gu == 2) && !Effect.Check_Steal && !Effect.Check_Skill && !Effect.Check_Skill2){
 										Pop_MClear = true;
-										Effect.Eff.add(19);
+										Effect.Eff.add(Effect.Mission);
 										Effect.Check_Mission = true;
 										if(GameInfo.Delay_AdultUSE_MainMissionClear){
 											if(don.mode == EnumValue.GameMode.Senior){
@@ -2222,7 +2222,7 @@ public class GameMain
 							if(player.get(0).SMissionClear && !Pop_SMClear && !effect.E_Del && !GameDelay && !SelectCard){
 								if((Yeolggeut_Gu == 0 || Yeolggeut_Gu == 2) && !Effect.Check_Steal && !Effect.Check_Skill && !Effect.Check_Skill2){
 									Pop_SMClear = true;
-									Effect.Eff.add(20);
+									Effect.Eff.add(Effect.Mission2);
 									Effect.Check_Mission2 = true;
 									if(GameInfo.Delay_AdultUSE_SubMissionClear){
 										if(don.mode == EnumValue.GameMode.Senior){
@@ -2423,14 +2423,14 @@ public class GameMain
 	
 	//카드 값하고 바닥에 깔린 카드랑 비교해서 쓸애들 별도에 넣음
 	/**
-	 * Scans floors in index order and acts on the first floor whose top card matches group card,
-	 * or any non-empty floor when card is 13. Returns true after the first slot with a nonzero id;
+	 * Scans floors in index order and acts on the first floor whose top card matches group,
+	 * or any non-empty floor when group is 13. Returns true after the first slot with a nonzero id;
 	 * false means no match and the caller must try another path.
 	 */
-	private boolean FindSameCard(int whom, int card,int position, boolean push){
+	private boolean FindSameCard(int id, int group,int position, boolean push){
 		for(int i = 0;i<floor.size();i++){	
 			if(floor.get(i).botcard.size() > 0 && 
-					(floor.get(i).botcard.get(0).group == card || card == 13)){
+					(floor.get(i).botcard.get(0).group == group || group == 13)){
 				for(int j = 0;j<floor.get(i).botcard.size();j++){
 					if(floor.get(i).botcard.get(j).id != 0){
 						// With push true the next deck card is flipped onto the matched floor;
@@ -2496,7 +2496,7 @@ public class GameMain
 	}
 
 	//바닥비어있는거 비교해서 바닥에 넣음
-	private boolean FindEmptyFloor(int whom, int position, boolean push){
+	private boolean FindEmptyFloor(int id, int position, boolean push){
 		for(int i = 0;i<floor.size();i++){	
 			if(floor.get(i).botcard.size() == 0){
 				if(push){
@@ -2785,7 +2785,7 @@ public class GameMain
 															player.get(k).Money = 999999999999999999L;
 													}
 													
-													Effect.Eff.add(26);
+													Effect.Eff.add(Effect.Cbbuk);
 													if(GameInfo.Delay_AdultUSE_BbukPop)
 													{
 														if(don.mode == EnumValue.GameMode.Senior)
@@ -2853,7 +2853,7 @@ public class GameMain
 																player.get(k).Money = 999999999999999999L;
 														}
 													}
-													Effect.Eff.add(26);
+													Effect.Eff.add(Effect.Cbbuk);
 													if(GameInfo.Delay_AdultUSE_BbukPop)
 													{
 														if(don.mode == EnumValue.GameMode.Senior)
@@ -3100,7 +3100,7 @@ public class GameMain
 															player.get(k).Money = 999999999999999999L;
 													}
 													
-													Effect.Eff.add(26);
+													Effect.Eff.add(Effect.Cbbuk);
 													if(GameInfo.Delay_AdultUSE_BbukPop)
 													{
 														if(don.mode == EnumValue.GameMode.Senior)
@@ -3165,7 +3165,7 @@ public class GameMain
 														if(player.get(k).Money > 999999999999999999L)
 															player.get(k).Money = 999999999999999999L;
 													}
-													Effect.Eff.add(26);
+													Effect.Eff.add(Effect.Cbbuk);
 													if(GameInfo.Delay_AdultUSE_BbukPop)
 													{
 														if(don.mode == EnumValue.GameMode.Senior)
@@ -3379,7 +3379,7 @@ public class GameMain
                 if (GameInfo.SoundUSE_Clean) {
                     Snd.playSound(18);
                 }
-                Effect.Eff.add(Integer.valueOf(16));
+                Effect.Eff.add(Effect.Clean);
                 if (GameInfo.Delay_AdultUSE_Clean) {
                     if (this.don.mode == EnumValue.GameMode.Senior) {
                         Delay(GameInfo.Delay_Adult_Clean);
@@ -3433,7 +3433,7 @@ public class GameMain
                         // branch again.
                         player.get(i_player).steal = player.get(i_player).steal - 2;
                         Effect.Steal_c = false;
-                        Effect.Eff.add(Integer.valueOf(3));
+                        Effect.Eff.add(Effect.Steal);
                         Effect.Check_Steal = true;
                         if (GameInfo.SoundUSE_PeeSteal) {
                             if (!StealSnd) {
@@ -3464,7 +3464,7 @@ public class GameMain
                         player.get(Anti).pee.remove(j);
                         player.get(i_player).steal--;
                         Effect.Steal_c = false;
-                        Effect.Eff.add(Integer.valueOf(3));
+                        Effect.Eff.add(Effect.Steal);
                         Effect.Check_Steal = true;
                         if (GameInfo.SoundUSE_PeeSteal) {
                             if (!StealSnd) {
@@ -3515,7 +3515,7 @@ public class GameMain
                 player.get(Anti).pee.remove(player.get(Anti).pee.size() + Zero);
                 // Marks this as a plain steal. The two branches above set it to false.
                 Effect.Steal_c = true;
-                Effect.Eff.add(Integer.valueOf(3));
+                Effect.Eff.add(Effect.Steal);
                 Effect.Check_Steal = true;
                 // The steal is counted for AI_Info only on player 0's turn.
                 if (player.get(0).myturn) {
@@ -3638,46 +3638,46 @@ public class GameMain
      * pending. Category 4 means nothing is taken. zokersteal is always reset afterwards.
      */
     private void ZokerSteal(int i_player) {
-        int ppp = -1, Zero = -1;
+        int category = -1, Zero = -1;
         if (player.get(i_player).zokersteal > 0) {
             // pick a random category until the opponent holds a card of it; 4 means there is nothing to take
-            while (ppp == -1) {
+            while (category == -1) {
                 // AllCard is called before the emptiness check so that "all" reflects the
                 // opponent's current piles.
                 player.get(EnumValue.Anti_Player(i_player)).AllCard();
                 if (player.get(EnumValue.Anti_Player(i_player)).all.size() != 0) {
-                    ppp = rand.nextInt(4);
-                    switch (ppp) {
+                    category = rand.nextInt(4);
+                    switch (category) {
                         case 0:
                             if (player.get(EnumValue.Anti_Player(i_player)).gwang.size() < 1)
-                                ppp = -1;
+                                category = -1;
                             break;
                         case 1:
                             if (player.get(EnumValue.Anti_Player(i_player)).yeolggeut.size() < 1)
-                                ppp = -1;
+                                category = -1;
                             break;
                         case 2:
                             if (player.get(EnumValue.Anti_Player(i_player)).ddi.size() < 1)
-                                ppp = -1;
+                                category = -1;
                             break;
                         case 3:
                             if (player.get(EnumValue.Anti_Player(i_player)).pee.size() < 1)
-                                ppp = -1;
+                                category = -1;
                             break;
                     }
                 } else {
-                    ppp = 4;
+                    category = 4;
                 }
             }
             // a successful shield cancels the steal
             if (i_player == 1) {
-                switch (ppp) {
+                switch (category) {
                     case 0:
                         skill.P_GwangShield();
                         // s_ok is read right after the matching shield call, so that call's result
                         // decides the outcome.
                         if (skill.s_ok) {
-                            Effect.Eff.add(Integer.valueOf(122));
+                            Effect.Eff.add(Effect.GwangShield);
                             Effect.Check_Skill2 = true;
                             if (GameInfo.Delay_AdultUSE_GwangShield) {
                                 if (this.don.mode == EnumValue.GameMode.Senior) {
@@ -3688,13 +3688,13 @@ public class GameMain
                             } else {
                                 Delay(GameInfo.Delay_Normal_GwangShield);
                             }
-                            ppp = 4;
+                            category = 4;
                         }
                         break;
                     case 1:
                         skill.P_YeolShield();
                         if (skill.s_ok) {
-                            Effect.Eff.add(Integer.valueOf(123));
+                            Effect.Eff.add(Effect.YeolShield);
                             Effect.Check_Skill2 = true;
                             if (GameInfo.Delay_AdultUSE_YeolShield) {
                                 if (this.don.mode == EnumValue.GameMode.Senior) {
@@ -3705,13 +3705,13 @@ public class GameMain
                             } else {
                                 Delay(GameInfo.Delay_Normal_YeolShield);
                             }
-                            ppp = 4;
+                            category = 4;
                         }
                         break;
                     case 2:
                         skill.P_DdiShield();
                         if (skill.s_ok) {
-                            Effect.Eff.add(Integer.valueOf(124));
+                            Effect.Eff.add(Effect.DdiShield);
                             Effect.Check_Skill2 = true;
                             if (GameInfo.Delay_AdultUSE_DdiShield) {
                                 if (this.don.mode == EnumValue.GameMode.Senior) {
@@ -3722,13 +3722,13 @@ public class GameMain
                             } else {
                                 Delay(GameInfo.Delay_Normal_DdiShield);
                             }
-                            ppp = 4;
+                            category = 4;
                         }
                         break;
                     case 3:
                         skill.P_PeeShield();
                         if (skill.s_ok) {
-                            Effect.Eff.add(Integer.valueOf(114));
+                            Effect.Eff.add(Effect.PeeShield);
                             Effect.Check_Skill2 = true;
                             if (GameInfo.Delay_AdultUSE_PeeShield) {
                                 if (this.don.mode == EnumValue.GameMode.Senior) {
@@ -3739,14 +3739,14 @@ public class GameMain
                             } else {
                                 Delay(GameInfo.Delay_Normal_PeeShield);
                             }
-                            ppp = 4;
+                            category = 4;
                         }
                         break;
                 }
             }
             // Gwang, yeolggeut and ddi steals take the last card of the pile. The size checks
             // guard against an empty pile.
-            switch (ppp) {
+            switch (category) {
                 case 0:
                     if (player.get(EnumValue.Anti_Player(i_player)).gwang.size() > 0) {
                         player.get(i_player).gwang.add(new AI_Card(player.get(EnumValue.Anti_Player(i_player)).gwang.get(player.get(EnumValue.Anti_Player(i_player)).gwang.size() - 1).id));
@@ -3756,7 +3756,7 @@ public class GameMain
                                 Snd.playSound(25);
                             }
                         }
-                        Effect.Eff.add(Integer.valueOf(29));
+                        Effect.Eff.add(Effect.Steal_g);
                         Effect.Check_Steal = true;
                         if (GameInfo.Delay_AdultUSE_GwangSteal) {
                             if (this.don.mode == EnumValue.GameMode.Senior) {
@@ -3778,7 +3778,7 @@ public class GameMain
                                 Snd.playSound(25);
                             }
                         }
-                        Effect.Eff.add(Integer.valueOf(30));
+                        Effect.Eff.add(Effect.Steal_y);
                         Effect.Check_Steal = true;
                         if (GameInfo.Delay_AdultUSE_YeolSteal) {
                             if (this.don.mode == EnumValue.GameMode.Senior) {
@@ -3800,7 +3800,7 @@ public class GameMain
                                 Snd.playSound(25);
                             }
                         }
-                        Effect.Eff.add(Integer.valueOf(31));
+                        Effect.Eff.add(Effect.Steal_d);
                         Effect.Check_Steal = true;
                         if (GameInfo.Delay_AdultUSE_DdiSteal) {
                             if (this.don.mode == EnumValue.GameMode.Senior) {
@@ -3846,7 +3846,7 @@ public class GameMain
                                 Snd.playSound(25);
                             }
                         }
-                        Effect.Eff.add(Integer.valueOf(3));
+                        Effect.Eff.add(Effect.Steal);
                         Effect.Check_Steal = true;
                         // Only player 0's turn adds to AI_Info.StealCnt.
                         if (player.get(0).myturn) {
@@ -3935,17 +3935,17 @@ public class GameMain
     		else if(i==gostop.Level) gostop.aiMoney[i] = player.get(1).Money;
 
     		// long 소지금을 31비트씩 두 개의 int로 나눠 저장
-    		int t1 = (int) ((gostop.aiMoney[i] >> 31) & 0x7FFFFFFF);
-        	int t2 = (int) (gostop.aiMoney[i] & 0x7FFFFFFF);
+    		int high = (int) ((gostop.aiMoney[i] >> 31) & 0x7FFFFFFF);
+        	int low = (int) (gostop.aiMoney[i] & 0x7FFFFFFF);
     		    		
-    		System_Info.add(t1);
-    		System_Info.add(t2);
+    		System_Info.add(high);
+    		System_Info.add(low);
     	}
     	
     	for(int i=0; i<gostop.aiLock.length; i++)	System_Info.add(gostop.aiLock[i]);
     	// Grade, speed and ad flags follow the lock table; SystemLoad reads them at fixed offsets
     	// after it.
-    	System_Info.add(new Integer(gostop.Grade));					// 그래프 체크 셋팅
+    	System_Info.add(gostop.Grade);					// 그래프 체크 셋팅
     	
     	if(FHSet.Set_SPEED)		System_Info.add(1);				// 스피드 셋팅
     	else					System_Info.add(0);
@@ -4041,14 +4041,14 @@ public class GameMain
            for(int i=0; i<gostop.aiMoney.length; i++){
         	   
         	   // 두 개의 31비트 값을 long 소지금으로 합침
-        	   int t1 =  ((System_Info.get(9 + tempSkillSize + i*2 +1) & 0x7FFFFFFF));
+        	   int low =  ((System_Info.get(9 + tempSkillSize + i*2 +1) & 0x7FFFFFFF));
         	   // Each money entry was written as the high part first, then the low part, so the
         	   // slot at i*2 is the high 31 bits and i*2+1 the low 31 bits. Swapping these offsets
         	   // scrambles every stored balance.
-        	   int t2 = 	 ((System_Info.get(9 + tempSkillSize + i*2) & 0x7FFFFFFF));
+        	   int high = 	 ((System_Info.get(9 + tempSkillSize + i*2) & 0x7FFFFFFF));
         	   // Rebuilds the value as high<<31 | low; for example high 1 and low 5 give
         	   // 2147483653. Values needing more than 62 bits do not survive the round trip.
-        	   gostop.aiMoney[i] = ((long)t2 << 31) | t1;	
+        	   gostop.aiMoney[i] = ((long)high << 31) | low;	
         	   
         	   
         	   if(i==0) 	player.get(0).Money = gostop.aiMoney[i];
@@ -4199,11 +4199,11 @@ public class GameMain
         	Game_Info.add(player.get(1).card.get(i).shake);
        	for(int i=0;i<2;i++){
        		// 소지금을 31비트씩 나눠 저장
-       		int t1 = (int) ((player.get(i).Money >> 31) & 0x7FFFFFFF);
-        	int t2 = (int) (player.get(i).Money & 0x7FFFFFFF);
+       		int high = (int) ((player.get(i).Money >> 31) & 0x7FFFFFFF);
+        	int low = (int) (player.get(i).Money & 0x7FFFFFFF);
     		    		
-    		Game_Info.add(t1);
-    		Game_Info.add(t2);
+    		Game_Info.add(high);
+    		Game_Info.add(low);
 
        	}
 
@@ -4527,13 +4527,13 @@ public class GameMain
 
 		// 보유 금액은 31비트씩 두 칸에 나눠 저장됨
 		if (Game_Info.size() >= save_count + 97 + 4) {
-			long[] TEST = new long[2];
+			long[] half = new long[2];
 			for (int i = 0; i < 2; i++) {
 				// The mask drops the sign bit, so each part adds 31 bits and a negative entry
 				// cannot spread ones into the upper bits.
-				TEST[0] = Game_Info.get(save_count + 97 + i + i) & 0x7fffffff;
-				TEST[1] = Game_Info.get(save_count + 97 + i + i + 1) & 0x7fffffff;
-				this.player.get(i).Money = (TEST[0] << 31) | (TEST[1]);
+				half[0] = Game_Info.get(save_count + 97 + i + i) & 0x7fffffff;
+				half[1] = Game_Info.get(save_count + 97 + i + i + 1) & 0x7fffffff;
+				this.player.get(i).Money = (half[0] << 31) | (half[1]);
 			}
 		}
 		DLog.e("test", "GOOUT_Load:" + GoOut);
@@ -4672,7 +4672,7 @@ public class GameMain
 			if (GameInfo.SoundUSE_Stop) {
 				Snd.playSound(17); // stop나올때
 			}
-			Effect.Eff.add(15);
+			Effect.Eff.add(Effect.Stop);
 			Effect.Check_Stop = true;
 
 			if (GameInfo.Delay_AdultUSE_Stop) {
@@ -4721,13 +4721,13 @@ public class GameMain
 					skill.s_ok = false;
 					switch (Effect.skill_w) {
 						case 1:
-							Effect.Eff.add(112);	// 투피스킬 나자
+							Effect.Eff.add(Effect.JumsuMul);	// 투피스킬 나자
 							break;
 						case 2:
-							Effect.Eff.add(116);
+							Effect.Eff.add(Effect.TwopeePower);
 							break;
 						case 3:
-							Effect.Eff.add(115);
+							Effect.Eff.add(Effect.ContinuityWin);
 							break;
 						default:
 							break;
@@ -4839,7 +4839,7 @@ public class GameMain
 			else
 				QuestPop = true;
 
-			// The money written at line 85 is overwritten here: index 0 of AI_Info.SetMoney
+			// The money written above is overwritten here: index 0 of AI_Info.SetMoney
 			// becomes the player's money and the index equal to don.Level (1 here) becomes the
 			// opponent's.
 			for (int i=0; i<don.aiMoney.length; i++)
