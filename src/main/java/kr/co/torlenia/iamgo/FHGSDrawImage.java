@@ -703,28 +703,28 @@ public class FHGSDrawImage {
 	}
 
 	public void PlayBoomb(int count) {
-		mEffect.get(0).NoName1(0.5f);
+		mEffect.get(Name_Boomb).NoName1(0.5f);
 		// Matches the count > 9 test in DrawBoomb, so slot 1 advances only while it is shown.
 		if (count > 9)
-			mEffect.get(1).NoName1(0.5f);
+			mEffect.get(Name_Boomb2).NoName1(0.5f);
 	}
 
 	public void DrawBoomb(float x, float y, int count) {
 		SImage.texAni.draw(gl, 21, x - 160, y - 30, 324,
 				54, 324, 54, 0f, 1f, 1f, false);
-		SImage.texAni.draw(gl, mEffect.get(0).getFrame(), x, y, 
-				SImage.texAni.getWidth(mEffect.get(0).getFrame()),
-				SImage.texAni.getHeight(mEffect.get(0).getFrame()),
-				SImage.texAni.getWidth(mEffect.get(0).getFrame()),
-				SImage.texAni.getHeight(mEffect.get(0).getFrame()),
+		SImage.texAni.draw(gl, mEffect.get(Name_Boomb).getFrame(), x, y, 
+				SImage.texAni.getWidth(mEffect.get(Name_Boomb).getFrame()),
+				SImage.texAni.getHeight(mEffect.get(Name_Boomb).getFrame()),
+				SImage.texAni.getWidth(mEffect.get(Name_Boomb).getFrame()),
+				SImage.texAni.getHeight(mEffect.get(Name_Boomb).getFrame()),
 				0f, 1f, 1f, EnumValue.DRAW_BOTTOM | EnumValue.DRAW_HCENTER);
 		if (count > 9)
-			SImage.texAni.draw(gl, mEffect.get(1).getFrame(), x, 
+			SImage.texAni.draw(gl, mEffect.get(Name_Boomb2).getFrame(), x, 
 					y - ((count - 16) * 18),
-					SImage.texAni.getWidth(mEffect.get(1).getFrame()),
-					SImage.texAni.getHeight(mEffect.get(1).getFrame()),
-					SImage.texAni.getWidth(mEffect.get(1).getFrame()),
-					SImage.texAni.getHeight(mEffect.get(1).getFrame()),
+					SImage.texAni.getWidth(mEffect.get(Name_Boomb2).getFrame()),
+					SImage.texAni.getHeight(mEffect.get(Name_Boomb2).getFrame()),
+					SImage.texAni.getWidth(mEffect.get(Name_Boomb2).getFrame()),
+					SImage.texAni.getHeight(mEffect.get(Name_Boomb2).getFrame()),
 					0f, 1f, 1f, EnumValue.DRAW_BOTTOM | EnumValue.DRAW_HCENTER);
 	}
 
@@ -732,29 +732,29 @@ public class FHGSDrawImage {
 		// Phase one, count 0 to 7, plays slots 3 and 4. Phase two, count 8 to 14, plays slot 5.
 		// Slot 2 plays in every phase.
 		if (count < 8) {
-			mEffect.get(3).NoName1(0.5f);
-			mEffect.get(4).NoName1(0.5f);
+			mEffect.get(Name_EatBbuck1).NoName1(0.5f);
+			mEffect.get(Name_EatBbuck2).NoName1(0.5f);
 		} else if (count < 15 && count > 7)
-			mEffect.get(5).NoName1(0.5f);
-		mEffect.get(2).NoName1(0.7f);
+			mEffect.get(Name_EatBbuck3).NoName1(0.5f);
+		mEffect.get(Name_EatBbuck).NoName1(0.7f);
 	}
 
 	public void DrawEatBbuk(float x, float y, int count) {
 		if (count < 8) {
 			// Slot 3 is pinned to x = 240 and slot 4 to y = 480; only the other axis follows the
 			// effect position.
-			Draw(mEffect.get(3).getFrame(), 240.0f, y, 0, 1, 1,
+			Draw(mEffect.get(Name_EatBbuck1).getFrame(), 240.0f, y, 0, 1, 1,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-			Draw(mEffect.get(4).getFrame(), x,
+			Draw(mEffect.get(Name_EatBbuck2).getFrame(), x,
 					480.0f, 0, 1, 1,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		} else if (count < 15 && count > 7) {
 			// Slot 5 is drawn at double scale.
-			Draw(mEffect.get(5).getFrame(), x, y, 0, 2, 2,
+			Draw(mEffect.get(Name_EatBbuck3).getFrame(), x, y, 0, 2, 2,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
 		}
-		Draw(mEffect.get(2).getFrame(), x, y, 0, 1, 1,
+		Draw(mEffect.get(Name_EatBbuck).getFrame(), x, y, 0, 1, 1,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
@@ -763,21 +763,21 @@ public class FHGSDrawImage {
 		// only from count 16 onward.
 		if (count > 15 && count < 21) {
 			if (Effect.Steal_c)
-				mEffect.get(6).NoName1(0.5f);
+				mEffect.get(Name_Steal).NoName1(0.5f);
 			else
-				mEffect.get(7).NoName1(0.5f);
-			mEffect.get(8).NoName2(1f);
+				mEffect.get(Name_Steal2).NoName1(0.5f);
+			mEffect.get(Name_StealB).NoName2(1f);
 		} else if (count > 20) {
 			if (Effect.Steal_c)
-				mEffect.get(6).NoName1(0.5f);
+				mEffect.get(Name_Steal).NoName1(0.5f);
 			else
-				mEffect.get(7).NoName1(0.5f);
-			mEffect.get(8).NoName2(0.5f);
+				mEffect.get(Name_Steal2).NoName1(0.5f);
+			mEffect.get(Name_StealB).NoName2(0.5f);
 		} else {
 			if (Effect.Steal_c)
-				mEffect.get(6).NoName1(0.5f);
+				mEffect.get(Name_Steal).NoName1(0.5f);
 			else
-				mEffect.get(7).NoName1(0.5f);
+				mEffect.get(Name_Steal2).NoName1(0.5f);
 		}
 	}
 
@@ -788,14 +788,14 @@ public class FHGSDrawImage {
 			// jump.
 			if (count > 15 && count < 21) {
 				if (Effect.Steal_c)
-					Draw(mEffect.get(6).getFrame(), x, 
+					Draw(mEffect.get(Name_Steal).getFrame(), x, 
 							y + ((count - 16) * 8), 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				else
-					Draw(mEffect.get(7).getFrame(), x, 
+					Draw(mEffect.get(Name_Steal2).getFrame(), x, 
 							y + ((count - 16) * 8), 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-				Draw(mEffect.get(8).getFrame(), x, 
+				Draw(mEffect.get(Name_StealB).getFrame(), x, 
 						y + ((count - 16) * 8), 0, 1, 1,
 						EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
@@ -805,61 +805,61 @@ public class FHGSDrawImage {
 				gl.glColor4f(1.0f - (count - 21) * 0.2f, 1.0f - (count - 21)
 						* 0.2f, 1.0f - (count - 21) * 0.2f, 1.0f - (count - 21) * 0.2f);
 				if (Effect.Steal_c)
-					Draw(mEffect.get(6).getFrame(), x, y + 32, 0, 1, 1,
+					Draw(mEffect.get(Name_Steal).getFrame(), x, y + 32, 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				else
-					Draw(mEffect.get(7).getFrame(), x, y + 32, 0, 1, 1,
+					Draw(mEffect.get(Name_Steal2).getFrame(), x, y + 32, 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				// The second sprite fades at half that rate. At count 23 the RGB is 0.8.
 				gl.glColor4f(1.0f - (count - 21) * 0.1f, 1.0f - (count - 21)
 						* 0.1f, 1.0f - (count - 21) * 0.1f, 1.0f - (count - 21) * 0.1f);
-				Draw(mEffect.get(8).getFrame(), x, y + 32, 0, 1, 1,
+				Draw(mEffect.get(Name_StealB).getFrame(), x, y + 32, 0, 1, 1,
 						EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				// glColor4f is persistent GL state, so white is restored here. Without this, every
 				// later draw would stay tinted.
 				gl.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 			} else {
 				if (Effect.Steal_c)
-					Draw(mEffect.get(6).getFrame(), x, y, 0, 1, 1,
+					Draw(mEffect.get(Name_Steal).getFrame(), x, y, 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				else
-					Draw(mEffect.get(7).getFrame(), x, y, 0, 1, 1,
+					Draw(mEffect.get(Name_Steal2).getFrame(), x, y, 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			}
 		} else {
 			if (count > 15 && count < 21) {
 				if (Effect.Steal_c)
-					Draw(mEffect.get(6).getFrame(), x, 
+					Draw(mEffect.get(Name_Steal).getFrame(), x, 
 							y - ((count - 16) * 8), 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				else
-					Draw(mEffect.get(7).getFrame(), x, 
+					Draw(mEffect.get(Name_Steal2).getFrame(), x, 
 							y - ((count - 16) * 8), 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
-				Draw(mEffect.get(8).getFrame(), x, 
+				Draw(mEffect.get(Name_StealB).getFrame(), x, 
 						y - ((count - 16) * 8), 0, 1, 1,
 						EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			} else if (count > 20) {
 				gl.glColor4f(1.0f - (count - 21) * 0.2f, 1.0f - (count - 21)
 						* 0.2f, 1.0f - (count - 21) * 0.2f, 1.0f - (count - 21) * 0.2f);
 				if (Effect.Steal_c)
-					Draw(mEffect.get(6).getFrame(), x, y - 32, 0, 1, 1,
+					Draw(mEffect.get(Name_Steal).getFrame(), x, y - 32, 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				else
-					Draw(mEffect.get(7).getFrame(), x, y - 32, 0, 1, 1,
+					Draw(mEffect.get(Name_Steal2).getFrame(), x, y - 32, 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				gl.glColor4f(1.0f - (count - 21) * 0.1f, 1.0f - (count - 21)
 						* 0.1f, 1.0f - (count - 21) * 0.1f, 1.0f - (count - 21) * 0.1f);
-				Draw(mEffect.get(8).getFrame(), x, y - 32, 0, 1, 1,
+				Draw(mEffect.get(Name_StealB).getFrame(), x, y - 32, 0, 1, 1,
 						EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				gl.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 			} else {
 				if (Effect.Steal_c)
-					Draw(mEffect.get(6).getFrame(), x, y, 0, 1, 1,
+					Draw(mEffect.get(Name_Steal).getFrame(), x, y, 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				else
-					Draw(mEffect.get(7).getFrame(), x, y, 0, 1, 1,
+					Draw(mEffect.get(Name_Steal2).getFrame(), x, y, 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			}
 
@@ -867,14 +867,14 @@ public class FHGSDrawImage {
 	}
 
 	public void PlayZzok() {
-		mEffect.get(9).NoName1(0.5f);
-		mEffect.get(10).NoName2(0.5f);
+		mEffect.get(Name_ZZock).NoName1(0.5f);
+		mEffect.get(Name_ZZock1).NoName2(0.5f);
 	}
 
 	public void DrawZzok(float x, float y) {
-		Draw(mEffect.get(9).getFrame(), x, y, 0, 1, 1,
+		Draw(mEffect.get(Name_ZZock).getFrame(), x, y, 0, 1, 1,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-		Draw(mEffect.get(10).getFrame(), x, y, 0, 1, 1,
+		Draw(mEffect.get(Name_ZZock1).getFrame(), x, y, 0, 1, 1,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
@@ -882,97 +882,97 @@ public class FHGSDrawImage {
 		// Slot 12 plays only after count 20 and is passed 2f where slot 11 gets 1f. DrawBbuk
 		// applies the same count > 20 test.
 		if (count > 20)
-			mEffect.get(12).NoName1(2f);
-		mEffect.get(11).NoName1(1f);
+			mEffect.get(Name_Bbuck1).NoName1(2f);
+		mEffect.get(Name_Bbuck).NoName1(1f);
 	}
 
 	public void DrawBbuk(float x, float y, int count) {
 		// Slot 12 is drawn before slot 11, so slot 11 lies on top.
 		if (count > 20)
-			Draw(mEffect.get(12).getFrame(), x, y, 0, 1, 1,
+			Draw(mEffect.get(Name_Bbuck1).getFrame(), x, y, 0, 1, 1,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-		Draw(mEffect.get(11).getFrame(), x, y, 0, 1, 1,
+		Draw(mEffect.get(Name_Bbuck).getFrame(), x, y, 0, 1, 1,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
 	public void PlayHongdan() {
-		mEffect.get(13).NoName1(0.5f);
-		mEffect.get(14).NoName1(0.5f);
+		mEffect.get(Name_Hongdan).NoName1(0.5f);
+		mEffect.get(Name_Hongdan1).NoName1(0.5f);
 
 	}
 	public void DrawHongdan(float x, float y, float xscale, float yscale) {
-		Draw(mEffect.get(13).getFrame(), x, y, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Hongdan).getFrame(), x, y, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		// The second frame is offset 20 to the left of the first.
-		Draw(mEffect.get(14).getFrame(), x-20, y, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Hongdan1).getFrame(), x-20, y, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 
 	}
 	public void PlayChungdan() {
-		mEffect.get(15).NoName1(0.5f);
-		mEffect.get(16).NoName1(0.5f);
+		mEffect.get(Name_Chungdan).NoName1(0.5f);
+		mEffect.get(Name_Chungdan1).NoName1(0.5f);
 
 	}
 	// 청단
 	public void DrawChungdan(float x, float y, float xscale, float yscale) {
-		Draw(mEffect.get(15).getFrame(), x, y, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		Draw(mEffect.get(16).getFrame(), x, y + 50, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Chungdan).getFrame(), x, y, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Chungdan1).getFrame(), x, y + 50, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 
 	}
 	public void PlayChodan() {
-		mEffect.get(17).NoName1(0.5f);
-		mEffect.get(18).NoName1(0.5f);
+		mEffect.get(Name_Chodan).NoName1(0.5f);
+		mEffect.get(Name_Chodan1).NoName1(0.5f);
 
 	}
 
 	public void DrawChodan(float x, float y, float xscale, float yscale) {
-		Draw(mEffect.get(17).getFrame(), x, y, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		Draw(mEffect.get(18).getFrame(), x - 35, y + 50, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Chodan).getFrame(), x, y, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Chodan1).getFrame(), x - 35, y + 50, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 
 	}
 
 	public void PlayItemBut() {
-		mEffect.get(19).NoName6(0.5f, 20);
+		mEffect.get(Name_Item).NoName6(0.5f, 20);
 	}
 	public void DrawItemBut(float x, float y) {
 		// Nothing is drawn while the effect reports a restart.
-		if(mEffect.get(19).getRestart() == false)
+		if(mEffect.get(Name_Item).getRestart() == false)
 		{
 			// When rotate is 4, the frame is anchored bottom-right at x+89, y+64 instead of
 			// top-left at x, y.
-			if(mEffect.get(19).getRotate() == 4)
+			if(mEffect.get(Name_Item).getRotate() == 4)
 			{
-				Draw(mEffect.get(19).getFrame(), x + 89, y + 64, 0, 1, 1, EnumValue.DRAW_BOTTOM|EnumValue.DRAW_RIGHT);
+				Draw(mEffect.get(Name_Item).getFrame(), x + 89, y + 64, 0, 1, 1, EnumValue.DRAW_BOTTOM|EnumValue.DRAW_RIGHT);
 			}
 			else
-				Draw(mEffect.get(19).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+				Draw(mEffect.get(Name_Item).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 		}
 
 	}
 	public void PlayAllin() {
-		mEffect.get(20).NoName2(0.5f);
-		mEffect.get(21).NoName4(0.5f);
+		mEffect.get(Name_Allin1).NoName2(0.5f);
+		mEffect.get(Name_Allin2).NoName4(0.5f);
 	}
 	public void DrawAllin(float x, float y) {
 		// The first argument here is a fixed image number, not an effect frame. This background is
 		// drawn beneath the two centred effects.
 		Draw(0, x, y, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
-		Draw(mEffect.get(20).getFrame(), x+55, y+16, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		Draw(mEffect.get(21).getFrame(), x+55, y+16, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Allin1).getFrame(), x+55, y+16, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Allin2).getFrame(), x+55, y+16, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 	public void PlayStar() {
-		mEffect.get(22).NoName1(0.5f);
+		mEffect.get(Name_Star).NoName1(0.5f);
 	}
 	//별
 	public void DrawStar(float x, float y, float xscale, float yscale) {
 		// This effect is drawn at twice the caller's scale.
-		Draw(mEffect.get(22).getFrame(), x, y, 0, xscale * 2, yscale * 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Star).getFrame(), x, y, 0, xscale * 2, yscale * 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 
 	}
 	public void PlayStarG() {
-		mEffect.get(23).NoName2(0.5f);
+		mEffect.get(Name_StarG).NoName2(0.5f);
 
 	}
 	public void DrawStarG(float x, float y, float xscale, float yscale) {
-		Draw(mEffect.get(23).getFrame(), x, y, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_StarG).getFrame(), x, y, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 
 	}
 
@@ -981,32 +981,32 @@ public class FHGSDrawImage {
 		// PlayStarG2 uses 26 instead.
 		if(score < 10)
 		{
-			mEffect.get(24).NoName1(0.5f);
+			mEffect.get(Name_StarG1).NoName1(0.5f);
 		}
 		else
 		{
-			mEffect.get(25).NoName2(0.5f);
+			mEffect.get(Name_StarG2).NoName2(0.5f);
 		}
 	}
 
 	public void DrawStarG1(float x, float y, int score) {
 		if(score < 10)
 		{
-			Draw(mEffect.get(24).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_StarG1).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		}
 		else
 		{
-			Draw(mEffect.get(25).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);	
+			Draw(mEffect.get(Name_StarG2).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);	
 		}
 	}
 	public void PlayStarG2(int score) {
 		if(score < 10)
 		{
-			mEffect.get(24).NoName1(0.5f);
+			mEffect.get(Name_StarG1).NoName1(0.5f);
 		}
 		else
 		{
-			mEffect.get(26).NoName2(0.5f);
+			mEffect.get(Name_StarG3).NoName2(0.5f);
 
 		}
 	}
@@ -1014,7 +1014,7 @@ public class FHGSDrawImage {
 	public void DrawStarG2(float x, float y, int score) {
 		if(score < 10)
 		{
-			Draw(mEffect.get(24).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_StarG1).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		}
 		else
 		{
@@ -1023,7 +1023,7 @@ public class FHGSDrawImage {
 				this.gl.glColor4f(0.5f,0.5f,0.5f, 0.5f);
 			if(score > 39)
 				this.gl.glColor4f(1 - (score-40) * 0.1f , 1 - (score-40) * 0.1f, 1 - (score-40) * 0.1f, 1 - (score-40) * 0.1f);
-			Draw(mEffect.get(26).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_StarG3).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 			// GL color is persistent state. Resetting it here keeps the tint from leaking into
 			// every later draw.
 			this.gl.glColor4f(1.0f, 1.0f, 1.0f,1);
@@ -1031,7 +1031,7 @@ public class FHGSDrawImage {
 	}
 
 	public void PlayGwang3() {
-		mEffect.get(27).NoName1(1);
+		mEffect.get(Name_Gwang31).NoName1(1);
 	}
 	public void DrawGwang3(float x, float y, int score) {
 		// The fixed pieces appear one at a time as score passes 10 and 20. The effect frame is
@@ -1043,10 +1043,10 @@ public class FHGSDrawImage {
 		if(score > 20)
 			Draw(136, x + 5, y - 136, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);	
 
-		Draw(mEffect.get(27).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Gwang31).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 	public void PlayGwang4() {
-		mEffect.get(28).NoName1(1);
+		mEffect.get(Name_Gwang41).NoName1(1);
 	}
 
 	public void DrawGwang4(float x, float y, int score) {
@@ -1060,11 +1060,11 @@ public class FHGSDrawImage {
 			Draw(141, x - 40, y - 188, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 		if(score > 24)
 			Draw(142, x+ 0, y - 110, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);	
-		Draw(mEffect.get(28).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Gwang41).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 
 	public void PlayGwang5() {
-		mEffect.get(29).NoName1(1);
+		mEffect.get(Name_Gwang51).NoName1(1);
 	}
 
 	public void DrawGwang5(float x, float y, int score) {
@@ -1080,32 +1080,32 @@ public class FHGSDrawImage {
 		if(score > 24)
 			Draw(150, x+ 31, y - 40, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);	
 
-		Draw(mEffect.get(29).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Gwang51).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 
 	public void PlayGodori(int score) {
-		mEffect.get(30).NoName1(0.5f);
+		mEffect.get(Name_GodoriB).NoName1(0.5f);
 		// Effect 31 is only started below score 30, matching the same condition in DrawGodori.
-		if(score<30)mEffect.get(31).NoName1(0.5f);
-		mEffect.get(32).NoName1(0.5f);
+		if(score<30)mEffect.get(Name_Godori).NoName1(0.5f);
+		mEffect.get(Name_GodoriT).NoName1(0.5f);
 
 	}
 
 	public void DrawGodori(float x, float y, int score) {
-		Draw(mEffect.get(30).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		if(score<30)Draw(mEffect.get(31).getFrame(), x, y-50, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		Draw(mEffect.get(32).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_GodoriB).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		if(score<30)Draw(mEffect.get(Name_Godori).getFrame(), x, y-50, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_GodoriT).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 
 	public void PlayGodoriSB(int score) {
-		if(score<30)mEffect.get(33).NoName1(0.5f);
-		else mEffect.get(34).NoName1(0.5f);
+		if(score<30)mEffect.get(Name_GodoriS).NoName1(0.5f);
+		else mEffect.get(Name_GodoriBB).NoName1(0.5f);
 
 	}
 
 	public void DrawGodoriSB(float x, float y, int score) {
-		if(score<30)Draw(mEffect.get(33).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		else Draw(mEffect.get(34).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		if(score<30)Draw(mEffect.get(Name_GodoriS).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		else Draw(mEffect.get(Name_GodoriBB).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 
 	/**
@@ -1115,18 +1115,18 @@ public class FHGSDrawImage {
 	public void PlayGo(int count, int score) {
 		if(count > 0 && count < 4)
 		{
-			mEffect.get(35+(count-1)*2).NoName1(1.5f);
-			mEffect.get(54).NoName1(1.5f);
+			mEffect.get(Name_OneGo+(count-1)*2).NoName1(1.5f);
+			mEffect.get(Name_Go).NoName1(1.5f);
 
 			if(score > 10)
 			{
 				if(score < 20)
 				{
-					mEffect.get(36+(count-1)*2).NoName1(0.5f);	
+					mEffect.get(Name_OneGo_+(count-1)*2).NoName1(0.5f);	
 				}
 				else if(score < 30)
 				{
-					mEffect.get(55).NoName1(0.5f);
+					mEffect.get(Name_Go1).NoName1(0.5f);
 				}
 			}
 		}
@@ -1134,25 +1134,25 @@ public class FHGSDrawImage {
 		{
 			if(score <= 5)
 			{
-				mEffect.get(35+(count-1)*2).NoName1(1.5f);
-				mEffect.get(54).NoName1(1);
+				mEffect.get(Name_OneGo+(count-1)*2).NoName1(1.5f);
+				mEffect.get(Name_Go).NoName1(1);
 			}
 			else
 			{
 				if(count >= 7 && score <=15)
 				{
-					if(score > 10)mEffect.get(53).NoName1(1);
+					if(score > 10)mEffect.get(Name_Stom).NoName1(1);
 				}
-				mEffect.get(35+(count-1)*2).NoName1(0.6f);
-				mEffect.get(54).NoName1(1);
+				mEffect.get(Name_OneGo+(count-1)*2).NoName1(0.6f);
+				mEffect.get(Name_Go).NoName1(1);
 
 				if(score < 30 && score > 15)
 				{
-					mEffect.get(36+(count-1)*2).NoName1(0.5f);	
+					mEffect.get(Name_OneGo_+(count-1)*2).NoName1(0.5f);	
 				}
 				else if(score >= 30 && score < 40)
 				{
-					mEffect.get(55).NoName1(0.5f);
+					mEffect.get(Name_Go1).NoName1(0.5f);
 				}
 			}
 		}
@@ -1165,28 +1165,28 @@ public class FHGSDrawImage {
 			{
 				// The pair slides in from the left by 66 per step. At score 0 the base is at
 				// x-350, and at score 5 it is at x-20.
-				Draw(mEffect.get(35+(count-1)*2).getFrame(), x-350+score*66, y, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-				Draw(mEffect.get(54).getFrame(), x-200+score*66, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_OneGo+(count-1)*2).getFrame(), x-350+score*66, y, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_Go).getFrame(), x-200+score*66, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 			}
 			else if(score <= 10)
 			{
 				// For score 6 to 10 the pair drifts left by 4 per step, from x-44 at score 6 to
 				// x-60 at score 10. It then settles at x-50 once score passes 10.
-				Draw(mEffect.get(35+(count-1)*2).getFrame(), x-20-score*4, y, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-				Draw(mEffect.get(54).getFrame(), x+130-score*4, y, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_OneGo+(count-1)*2).getFrame(), x-20-score*4, y, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_Go).getFrame(), x+130-score*4, y, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 			}
 			if(score > 10)
 			{
-				Draw(mEffect.get(35+(count-1)*2).getFrame(), x - 50, y, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);		
-				Draw(mEffect.get(54).getFrame(), x + 100, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_OneGo+(count-1)*2).getFrame(), x - 50, y, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);		
+				Draw(mEffect.get(Name_Go).getFrame(), x + 100, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				if(score < 20)
 				{
-					Draw(mEffect.get(36+(count-1)*2).getFrame(), x - 50, y, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+					Draw(mEffect.get(Name_OneGo_+(count-1)*2).getFrame(), x - 50, y, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 
 				}
 				else if(score < 30)
 				{
-					Draw(mEffect.get(55).getFrame(), x + 100, y, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);	
+					Draw(mEffect.get(Name_Go1).getFrame(), x + 100, y, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);	
 				}
 			}
 		}
@@ -1196,8 +1196,8 @@ public class FHGSDrawImage {
 			{
 				// This is a diagonal slide toward the resting spots used below. At score 5 the
 				// base reaches (x-40, y-55) and the partner reaches (x+100, y+90).
-				Draw(mEffect.get(35+(count-1)*2).getFrame(), x-160+score*24, y-240+score*37, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-				Draw(mEffect.get(54).getFrame(), x+260-score*32, y+290-score*40, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_OneGo+(count-1)*2).getFrame(), x-160+score*24, y-240+score*37, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_Go).getFrame(), x+260-score*32, y+290-score*40, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 			}
 			else
 			{
@@ -1205,95 +1205,95 @@ public class FHGSDrawImage {
 				{
 					// The extra effect at index 53 appears only for count 7 or more, at scores 11
 					// to 15, and is drawn at double scale.
-					if(score > 10)Draw(mEffect.get(53).getFrame(), x+20, y, 0, 2, 2,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+					if(score > 10)Draw(mEffect.get(Name_Stom).getFrame(), x+20, y, 0, 2, 2,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				}
-				Draw(mEffect.get(35+(count-1)*2).getFrame(), x - 20, y - 55, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);		
-				Draw(mEffect.get(54).getFrame(), x + 90, y + 90, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_OneGo+(count-1)*2).getFrame(), x - 20, y - 55, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);		
+				Draw(mEffect.get(Name_Go).getFrame(), x + 90, y + 90, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 
 				if(score < 30 && score > 15)
 				{
-					Draw(mEffect.get(36+(count-1)*2).getFrame(), x - 20, y - 55, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+					Draw(mEffect.get(Name_OneGo_+(count-1)*2).getFrame(), x - 20, y - 55, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 
 				}
 				else if(score >= 30 && score < 40)
 				{
-					Draw(mEffect.get(55).getFrame(), x + 90, y + 90, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);	
+					Draw(mEffect.get(Name_Go1).getFrame(), x + 90, y + 90, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);	
 				}
 			}
 		}
 	}
 
 	public void PlayStop(int score) {
-		mEffect.get(56).NoName1(0.8f);
+		mEffect.get(Name_Stop).NoName1(0.8f);
 		// Effect 57 runs only for score 6 to 27. DrawStop uses the same range.
-		if(score < 28 && score > 5)mEffect.get(57).NoName1(0.6f);
+		if(score < 28 && score > 5)mEffect.get(Name_Stop1).NoName1(0.6f);
 	}
 
 	public void DrawStop(float x, float y, int score) {
-		Draw(mEffect.get(56).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		if(score < 28 && score > 5)Draw(mEffect.get(57).getFrame(), x, y, 0, 1, 1,  EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Stop).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		if(score < 28 && score > 5)Draw(mEffect.get(Name_Stop1).getFrame(), x, y, 0, 1, 1,  EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 	public void PlayClean(int score) {
-		if(score < 15) mEffect.get(59).NoName1(0.3f);
-		else if(score > 14 && score < 21) mEffect.get(58).NoName1(1);
+		if(score < 15) mEffect.get(Name_Clean1).NoName1(0.3f);
+		else if(score > 14 && score < 21) mEffect.get(Name_Clean).NoName1(1);
 		else if(score > 20 && score < 43) 
 		{
-			mEffect.get(58).NoName1(1);
+			mEffect.get(Name_Clean).NoName1(1);
 			// At score 35 the effect's rotate value is set to 0 after restarting it.
 			if(score == 35)
-				mEffect.get(58).setRotate(0);
+				mEffect.get(Name_Clean).setRotate(0);
 		}	
-		else if(score > 43) mEffect.get(58).NoName1(1);
+		else if(score > 43) mEffect.get(Name_Clean).NoName1(1);
 	}
 
 	public void DrawClean(float x, float y, int score) {
 
-		if(score < 15) Draw(mEffect.get(59).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		if(score < 15) Draw(mEffect.get(Name_Clean1).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		else if(score > 14 && score < 21) 
-			Draw(mEffect.get(58).getFrame(), x - 200 + (score-5)%10*50, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_Clean).getFrame(), x - 200 + (score-5)%10*50, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		else if(score > 20 && score < 43)
 		{
-			Draw(mEffect.get(58).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_Clean).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		}
-		else if(score > 43) Draw(mEffect.get(58).getFrame(), x + score%43*60 , y , 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		else if(score > 43) Draw(mEffect.get(Name_Clean).getFrame(), x + score%43*60 , y , 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 
 	public void PlayDdack(int score) {
-		mEffect.get(62).NoName1(1);
-		if(score > 8)mEffect.get(60).NoName1(1);
-		if(score > 24)mEffect.get(61).NoName1(1);
+		mEffect.get(Name_Dack1).NoName1(1);
+		if(score > 8)mEffect.get(Name_Dda).NoName1(1);
+		if(score > 24)mEffect.get(Name_Dack).NoName1(1);
 	}
 
 	public void DrawDdack(float x, float y, int score) {
-		Draw(mEffect.get(62).getFrame(), x, y, 0, 1, 1, 
+		Draw(mEffect.get(Name_Dack1).getFrame(), x, y, 0, 1, 1, 
 				EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		if(score > 8)Draw(mEffect.get(60).getFrame(), x, y, 0, 1, 1, 
+		if(score > 8)Draw(mEffect.get(Name_Dda).getFrame(), x, y, 0, 1, 1, 
 				EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		// Effect 62 is drawn a second time, offset by 50,50, from score 17 on. Effect 61 then
 		// layers onto that copy from score 25.
-		if(score > 16)Draw(mEffect.get(62).getFrame(), x + 50, y + 50, 0, 1, 1, 
+		if(score > 16)Draw(mEffect.get(Name_Dack1).getFrame(), x + 50, y + 50, 0, 1, 1, 
 				EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		if(score > 24)Draw(mEffect.get(61).getFrame(), x + 50, y + 50, 0, 1, 1, 
+		if(score > 24)Draw(mEffect.get(Name_Dack).getFrame(), x + 50, y + 50, 0, 1, 1, 
 				EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 
 
 
 	public void PlayNagari(int score) {
-		mEffect.get(63).NoName1(0.3f);
-		if(score > 3)mEffect.get(64).NoName1(0.3f);
-		if(score >= 15)mEffect.get(65).NoName1(0.3f);
+		mEffect.get(Name_Nagari).NoName1(0.3f);
+		if(score > 3)mEffect.get(Name_Nagari1).NoName1(0.3f);
+		if(score >= 15)mEffect.get(Name_Nagari2).NoName1(0.3f);
 	}
 	public void DrawNagari(float x, float y, int score) {
-		Draw(mEffect.get(63).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Nagari).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		// Below score 10 effect 64 sits 50 above the centre. From score 10 it is drawn centred.
-		if(score > 3 && score < 10)Draw(mEffect.get(64).getFrame(), x, y - 50, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		else if(score >= 10) Draw(mEffect.get(64).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		if(score > 3 && score < 10)Draw(mEffect.get(Name_Nagari1).getFrame(), x, y - 50, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		else if(score >= 10) Draw(mEffect.get(Name_Nagari1).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		if(score >= 15 && score <= 45)
 		{	
 			// fade in while sliding down
 			this.gl.glColor4f(0 + (score/50f) , 0 + (score/50f) , 0 + (score/50f) , 0 + (score/50f));
-			Draw(mEffect.get(65).getFrame(), x, y - 50 + score, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_Nagari2).getFrame(), x, y - 50 + score, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 			// Restores full color so the tint applies only to this one sprite.
 			this.gl.glColor4f(1,1,1,1);
 		}		
@@ -1302,7 +1302,7 @@ public class FHGSDrawImage {
 			// Sets full color before the settled frame is drawn, so score 46 and above always
 			// draws untinted.
 			this.gl.glColor4f(1,1,1,1);
-			Draw(mEffect.get(65).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_Nagari2).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		}
 
 	}
@@ -1361,11 +1361,11 @@ public class FHGSDrawImage {
 	{
 		if(num > 34)
 		{
-			mEffect.get(66).NoName1(0.5f);
+			mEffect.get(Name_Mission).NoName1(0.5f);
 
 
 			if(num > 40)
-				mEffect.get(68).NoName2(0.5f);
+				mEffect.get(Name_Mission2).NoName2(0.5f);
 		}
 	}
 
@@ -1439,11 +1439,11 @@ public class FHGSDrawImage {
 			// Fades the effect in over num 35 to 39. num%35 runs from 0 to 4, so alpha runs 0,
 			// 0.2, 0.4, 0.6, 0.8; from num 40 on the color is left untinted.
 			if(num < 40) gl.glColor4f(0 + (float)(num % 35) * 0.2f, 0 + (float)(num % 35) * 0.2f, 0 + (float)(num % 35) * 0.2f, 0 + (float)(num % 35) * 0.2f);
-			Draw(mEffect.get(66).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_Mission).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
 			if(num > 40)
 			{
-				Draw(mEffect.get(68).getFrame(), x, y - 100, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_Mission2).getFrame(), x, y - 100, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			}
 
 			gl.glColor4f(1, 1, 1, 1);
@@ -1457,8 +1457,8 @@ public class FHGSDrawImage {
 		Draw(187, 88, 206, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 		Draw(188, 88, 320, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 
-		Draw(mEffect.get(66).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-		Draw(mEffect.get(68).getFrame(), x, y - 100, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Mission).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Mission2).getFrame(), x, y - 100, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
 	/**
@@ -1469,11 +1469,11 @@ public class FHGSDrawImage {
 	{
 		if(num > 24)
 		{
-			mEffect.get(67).NoName1(0.5f);
+			mEffect.get(Name_Mission1).NoName1(0.5f);
 
 
 			if(num > 30)
-				mEffect.get(68).NoName2(0.5f);
+				mEffect.get(Name_Mission2).NoName2(0.5f);
 		}
 	}
 
@@ -1528,11 +1528,11 @@ public class FHGSDrawImage {
 		if(num > 24)
 		{
 			if(num < 30) gl.glColor4f(0 + (float)(num % 25) * 0.2f, 0 + (float)(num % 25) * 0.2f, 0 + (float)(num % 25) * 0.2f, 0 + (float)(num % 25) * 0.2f);
-			Draw(mEffect.get(67).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_Mission1).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
 			if(num > 30)
 			{
-				Draw(mEffect.get(68).getFrame(), x, y - 100, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_Mission2).getFrame(), x, y - 100, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			}
 
 			gl.glColor4f(1, 1, 1, 1);
@@ -1541,12 +1541,12 @@ public class FHGSDrawImage {
 
 	public void PlaySmoke()
 	{
-		mEffect.get(69).NoName1(0.5f);
+		mEffect.get(Name_Smoke).NoName1(0.5f);
 	}
 
 	public void DrawSmoke(float x, float y)
 	{
-		Draw(mEffect.get(69).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Smoke).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
 	public void DrawChak(float x, float y)
@@ -1560,7 +1560,7 @@ public class FHGSDrawImage {
 	 */
 	public void PlayCaution(int card, int which)
 	{
-		mEffect.get(70).NoName2(0.5f);
+		mEffect.get(Name_Warning).NoName2(0.5f);
 
 		if(card == 30)
 		{
@@ -1591,7 +1591,7 @@ public class FHGSDrawImage {
 		DrawC(card[0], x - 20, y, 0, 0.5789f, 0.5789f, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		DrawC(card[1], x - 20 + 40, y, 0, 0.5789f, 0.5789f, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
-		Draw(mEffect.get(70).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Warning).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
 	public void PlaySymbol(int num)
@@ -1599,7 +1599,7 @@ public class FHGSDrawImage {
 		if(num > 16)
 		{
 
-			mEffect.get(71).NoName2(1.2f);
+			mEffect.get(Name_Symbol_b).NoName2(1.2f);
 		}
 	}
 
@@ -1652,7 +1652,7 @@ public class FHGSDrawImage {
 
 			// The effect fades a third per frame from num 27 and reaches 0 at num 30.
 			if(num > 26) gl.glColor4f(1 - ((float)num - 27) * 0.33f, 1 - ((float)num - 27) * 0.33f, 1 - ((float)num - 27) * 0.33f, 1 - ((float)num - 27) * 0.33f);
-			Draw(mEffect.get(71).getFrame(), 242, 323, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_Symbol_b).getFrame(), 242, 323, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
 			gl.glColor4f(1, 1, 1, 1);
 		}
@@ -1664,7 +1664,7 @@ public class FHGSDrawImage {
 		{
 			if(num > 13)
 			{
-				mEffect.get(71).NoName1(0.8f);
+				mEffect.get(Name_Symbol_b).NoName1(0.8f);
 			}
 		}
 	}
@@ -1721,7 +1721,7 @@ public class FHGSDrawImage {
 
 			if(type > 13)
 			{
-				Draw(mEffect.get(71).getFrame(), 242, 323, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_Symbol_b).getFrame(), 242, 323, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			}
 		}
 		else if(type > 20)
