@@ -10,7 +10,6 @@ import kr.co.torlenia.game.EnumValue;
 import kr.co.torlenia.game.GameInfo;
 import kr.co.torlenia.game.GameMain;
 import kr.co.torlenia.game.Gostop;
-import kr.co.torlenia.gostop.AI_Card;
 import kr.co.torlenia.util.FHView;
 import kr.co.torlenia.util.ImageButton;
 import kr.co.torlenia.util.SImage;
@@ -1438,7 +1437,7 @@ public class FHGSDrawImage {
 		{
 			// Fades the effect in over num 35 to 39. num%35 runs from 0 to 4, so alpha runs 0,
 			// 0.2, 0.4, 0.6, 0.8; from num 40 on the color is left untinted.
-			if(num < 40) gl.glColor4f(0 + (float)(num % 35) * 0.2f, 0 + (float)(num % 35) * 0.2f, 0 + (float)(num % 35) * 0.2f, 0 + (float)(num % 35) * 0.2f);
+			if(num < 40) gl.glColor4f(0 + (num % 35) * 0.2f, 0 + (num % 35) * 0.2f, 0 + (num % 35) * 0.2f, 0 + (num % 35) * 0.2f);
 			Draw(mEffect.get(Name_Mission).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
 			if(num > 40)
@@ -1527,7 +1526,7 @@ public class FHGSDrawImage {
 
 		if(num > 24)
 		{
-			if(num < 30) gl.glColor4f(0 + (float)(num % 25) * 0.2f, 0 + (float)(num % 25) * 0.2f, 0 + (float)(num % 25) * 0.2f, 0 + (float)(num % 25) * 0.2f);
+			if(num < 30) gl.glColor4f(0 + (num % 25) * 0.2f, 0 + (num % 25) * 0.2f, 0 + (num % 25) * 0.2f, 0 + (num % 25) * 0.2f);
 			Draw(mEffect.get(Name_Mission1).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
 			if(num > 30)
@@ -1612,10 +1611,10 @@ public class FHGSDrawImage {
 	{
 		if(num < 11)
 		{
-			gl.glColor4f(0.2f + (float)num * 0.08f, 0.2f + (float)num * 0.08f, 0.2f + (float)num * 0.08f, 0.2f + (float)num * 0.08f);
-			SImage.texAni.draw(gl, card + 210, 240 - (SImage.texAni.getWidth(card + 210) / 2.0f) * (1 + ((float)num * 0.11f)), 278 - (SImage.texAni.getHeight(card + 210) / 2.0f) * (1 + ((float)num * 0.11f)), 
+			gl.glColor4f(0.2f + num * 0.08f, 0.2f + num * 0.08f, 0.2f + num * 0.08f, 0.2f + num * 0.08f);
+			SImage.texAni.draw(gl, card + 210, 240 - (SImage.texAni.getWidth(card + 210) / 2.0f) * (1 + (num * 0.11f)), 278 - (SImage.texAni.getHeight(card + 210) / 2.0f) * (1 + (num * 0.11f)), 
 					SImage.texAni.getWidth(card + 210), SImage.texAni.getHeight(card + 210), SImage.texAni.getWidth(card + 210), SImage.texAni.getHeight(card + 210), 
-					0, 1 + ((float)num * 0.11f), 1 + ((float)num * 0.11f), false);
+					0, 1 + (num * 0.11f), 1 + (num * 0.11f), false);
 
 			if(num > 9)
 			{
@@ -1628,7 +1627,7 @@ public class FHGSDrawImage {
 		}
 		else if(num > 10 && num < 17)
 		{
-			gl.glColor4f(1 - (float)(num - 11) * 0.08f, 1 - (float)(num - 11) * 0.08f, 1 - (float)(num - 11) * 0.08f, 1 - (float)(num - 11) * 0.08f);
+			gl.glColor4f(1 - (num - 11) * 0.08f, 1 - (num - 11) * 0.08f, 1 - (num - 11) * 0.08f, 1 - (num - 11) * 0.08f);
 			SImage.texAni.draw(gl, card + 210, 240 - SImage.texAni.getWidth(card + 210) / 2.0f * 2.1f, 278 - SImage.texAni.getHeight(card + 210) / 2.0f * 2.1f, 
 					SImage.texAni.getWidth(card + 210), SImage.texAni.getHeight(card + 210), SImage.texAni.getWidth(card + 210), SImage.texAni.getHeight(card + 210), 
 					0, 2.1f, 2.1f, false);
@@ -1636,22 +1635,22 @@ public class FHGSDrawImage {
 
 			// Scale 0.43+0.114*(num-11) grows to 1.0 at num=16, matching the unscaled draw used
 			// from num 17 on.
-			SImage.texAni.draw(gl, card + 232, 242 - (SImage.texAni.getWidth(card + 232) / 2.0f) * (0.43f + (float)(num - 11) * 0.114f), 323 - (SImage.texAni.getHeight(card + 232) / 2.0f) * (0.43f + (float)(num - 11) * 0.114f), 
+			SImage.texAni.draw(gl, card + 232, 242 - (SImage.texAni.getWidth(card + 232) / 2.0f) * (0.43f + (num - 11) * 0.114f), 323 - (SImage.texAni.getHeight(card + 232) / 2.0f) * (0.43f + (num - 11) * 0.114f), 
 					SImage.texAni.getWidth(card + 232), SImage.texAni.getHeight(card + 232), SImage.texAni.getWidth(card + 232), SImage.texAni.getHeight(card + 232), 
-					0, 0.43f + (float)(num - 11) * 0.114f, 0.43f + (float)(num - 11) * 0.114f, false);
+					0, 0.43f + (num - 11) * 0.114f, 0.43f + (num - 11) * 0.114f, false);
 		}
 
 		else if(num > 16)
 		{
 			// Fades out from num 25 and reaches alpha 0 at num 30.
-			if(num > 24) gl.glColor4f(1 - ((float)num - 25) * 0.2f, 1 - ((float)num - 25) * 0.2f, 1 - ((float)num - 25) * 0.2f, 1 - ((float)num - 25) * 0.2f);
+			if(num > 24) gl.glColor4f(1 - (num - 25) * 0.2f, 1 - (num - 25) * 0.2f, 1 - (num - 25) * 0.2f, 1 - (num - 25) * 0.2f);
 			SImage.texAni.draw(gl, card + 232, 242 - SImage.texAni.getWidth(card + 232) / 2.0f, 323 - SImage.texAni.getHeight(card + 232) / 2.0f, 
 					SImage.texAni.getWidth(card + 232), SImage.texAni.getHeight(card + 232), SImage.texAni.getWidth(card + 232), SImage.texAni.getHeight(card + 232), 
 					0, 1, 1, false);
 			gl.glColor4f(1, 1, 1, 1);
 
 			// The effect fades a third per frame from num 27 and reaches 0 at num 30.
-			if(num > 26) gl.glColor4f(1 - ((float)num - 27) * 0.33f, 1 - ((float)num - 27) * 0.33f, 1 - ((float)num - 27) * 0.33f, 1 - ((float)num - 27) * 0.33f);
+			if(num > 26) gl.glColor4f(1 - (num - 27) * 0.33f, 1 - (num - 27) * 0.33f, 1 - (num - 27) * 0.33f, 1 - (num - 27) * 0.33f);
 			Draw(mEffect.get(Name_Symbol_b).getFrame(), 242, 323, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
 			gl.glColor4f(1, 1, 1, 1);
@@ -1707,7 +1706,7 @@ public class FHGSDrawImage {
 		{
 			// Alpha 0.5+0.05*type reaches 1.0 at type 10, so there is no jump into the opaque
 			// phase.
-			gl.glColor4f(0.5f + (float)type * 0.05f, 0.5f + (float)type * 0.05f, 0.5f + (float)type * 0.05f, 0.5f + (float)type * 0.05f);
+			gl.glColor4f(0.5f + type * 0.05f, 0.5f + type * 0.05f, 0.5f + type * 0.05f, 0.5f + type * 0.05f);
 			SImage.texAni.draw(gl, temp + 210, x, 387, SImage.texAni.getWidth(temp + 210), SImage.texAni.getHeight(temp + 210), SImage.texAni.getWidth(temp + 210), SImage.texAni.getHeight(temp + 210), 
 					0, 1, 1, false);
 
@@ -2022,7 +2021,7 @@ public class FHGSDrawImage {
                 for (int i = game.card.size() - 1; i > -1; i--) {
                     // Cards still moving are drawn with image 0, the face-down back, centred on
                     // their own position and scale.
-                    if (!((AI_Card) game.card.get(i)).arrive)
+                    if (!game.card.get(i).arrive)
                         DrawC(0, game.card.get(i).x, game.card.get(i).y, 0f, game.card.get(i).scaleX, game.card.get(i).scaleY, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
                     else if ((i >= 0 && i <= 4) || (i >= 5 && i <= 9) || (i >= 10 && i <= 14) || (i >= 15 && i <= 19))
                         DrawC(game.card.get(i).id, game.card.get(i).x, game.card.get(i).y, 0f, game.card.get(i).scaleX, game.card.get(i).scaleY, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
@@ -3262,7 +3261,7 @@ public class FHGSDrawImage {
 		for(int idx = 0; idx < text.length(); idx++) {
 			// Subtracting 48, the code of '0', turns each character into its digit value, which
 			// picks that digit's own image.
-			int target = (int) text.charAt(idx) - 48;
+			int target = text.charAt(idx) - 48;
 
 			image_size[idx] = SImage.texImage.getWidth(base + target);
 			total_width += image_size[idx];
@@ -3275,10 +3274,10 @@ public class FHGSDrawImage {
 		total_width += (separateSize == 0) ? SImage.texImage.getWidth(base + 11) : 0;
 		// The anchor's low four bits shift y and the next four shift x. Values 0 and 1 leave the
 		// position as is, and 2 and 3 move it back by one height or one full width.
-		float sub_y = y - height * (((int) (anchor & 0xf)) >> 1);
-		float sub_x_copy = x - total_width * (((int) ((anchor >> 4) & 0xf)) >> 1);
+		float sub_y = y - height * ((anchor & 0xf) >> 1);
+		float sub_x_copy = x - total_width * (((anchor >> 4) & 0xf) >> 1);
 		for(int idx = 0; idx < text.length(); idx++) {
-			SImage.texImage.draw(gl, base + (int) text.charAt(idx) - 48, sub_x_copy + sub_x, sub_y, 1, 1);
+			SImage.texImage.draw(gl, base + text.charAt(idx) - 48, sub_x_copy + sub_x, sub_y, 1, 1);
 			sub_x += image_size[idx];
 			// A comma follows a digit when the number of digits left, counting this one, is 4, 7
 			// and so on, and never after the last. "1234567" gets commas after the 1 and the 4.

@@ -441,7 +441,7 @@ public class MainActivity {
 					// message 1000.
 					case 9:
 						handler.sendMessage(handler
-								.obtainMessage(1000, (String) msg.obj));
+								.obtainMessage(1000, msg.obj));
 						break;
 					default:
 						StringTokenizer stoken = new StringTokenizer(
