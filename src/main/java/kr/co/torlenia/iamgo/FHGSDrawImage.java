@@ -420,22 +420,22 @@ public class FHGSDrawImage {
     }
 
 	/**
-	 * Runs only while gView.GameDelay is true. Effects are drawn in Effect.Eff order, so a later
+	 * Runs only while game.GameDelay is true. Effects are drawn in Effect.Eff order, so a later
 	 * entry paints over an earlier one.
 	 */
-	public void DrawEffect(GameMain gView) {
-		if (gView.GameDelay == true) {
+	public void DrawEffect(GameMain game) {
+		if (game.GameDelay == true) {
 
 			for (int i = 0; i < Effect.Eff.size(); i++) {
 				switch (Effect.Eff.get(i).intValue()) {
 				case 1:
 					// The go counter shown belongs to the opponent of whoever has the turn. If
 					// neither player has the turn, nothing is drawn.
-					if (gView.player.get(0).myturn == true)
-						DrawGo(gView.player.get(1).go, EnumValue.time.get(4).Count,
+					if (game.player.get(0).myturn == true)
+						DrawGo(game.player.get(1).go, EnumValue.time.get(4).Count,
 								200.0f, 300.0f);
-					else if (gView.player.get(1).myturn == true)
-						DrawGo(gView.player.get(0).go, EnumValue.time.get(4).Count,
+					else if (game.player.get(1).myturn == true)
+						DrawGo(game.player.get(0).go, EnumValue.time.get(4).Count,
 								200.0f, 300.0f);
 					break;
 				case 2:
@@ -451,7 +451,7 @@ public class FHGSDrawImage {
 				case 3:
 					// On player 0's turn the card rises from y = 480 (up = true). Otherwise it
 					// falls from y = 100.
-					if (gView.player.get(0).myturn == true)
+					if (game.player.get(0).myturn == true)
 						DrawSteal(400.0f, 480.0f,
 								EnumValue.time.get(4).Count, true);
 					else
@@ -460,7 +460,7 @@ public class FHGSDrawImage {
 					break;
 				// Cases 29 to 31 differ from case 3 only in x: 10, 100 and 220 instead of 400.
 				case 29: // 특정 쌍피
-					if (gView.player.get(0).myturn == true)
+					if (game.player.get(0).myturn == true)
 						DrawSteal(10.0f, 480.0f,
 								EnumValue.time.get(4).Count, true);
 					else
@@ -468,7 +468,7 @@ public class FHGSDrawImage {
 								EnumValue.time.get(4).Count, false);
 					break;
 				case 30:
-					if (gView.player.get(0).myturn == true)
+					if (game.player.get(0).myturn == true)
 						DrawSteal(100.0f, 480.0f,
 								EnumValue.time.get(4).Count, true);
 					else
@@ -476,7 +476,7 @@ public class FHGSDrawImage {
 								EnumValue.time.get(4).Count, false);
 					break;
 				case 31:
-					if (gView.player.get(0).myturn == true)
+					if (game.player.get(0).myturn == true)
 						DrawSteal(220.0f, 480.0f,
 								EnumValue.time.get(4).Count, true);
 					else
@@ -498,21 +498,21 @@ public class FHGSDrawImage {
 							EnumValue.time.get(4).Count);
 					break;
 				case 19: // 본미션
-					if (gView.PalssaMission == true)
+					if (game.PalssaMission == true)
 						DrawPMission(240.0f, 400.0f);
 					else {
 						// DrawMission receives the main mission entries in the order 2, 1, 0, 3,
 						// not their stored order.
-						int m[] = { gView.Mmission[2], gView.Mmission[1],
-								gView.Mmission[0], gView.Mmission[3] };
+						int m[] = { game.Mmission[2], game.Mmission[1],
+								game.Mmission[0], game.Mmission[3] };
 						DrawMission(240.0f, 400.0f,
 								EnumValue.time.get(4).Count, m);
 					}
 					break;
 				case 20:// 서브미션
 					// DrawSubMission receives the sub mission entries in the order 1, 2, 0.
-					int s[] = { gView.Smission[1], gView.Smission[2],
-							gView.Smission[0] };
+					int s[] = { game.Smission[1], game.Smission[2],
+							game.Smission[0] };
 					DrawSubMission(240.0f, 400.0f,
 							EnumValue.time.get(4).Count, s);
 					break;
@@ -601,11 +601,11 @@ public class FHGSDrawImage {
 					break;
 				case 26:
 
-					if (gView.player.get(0).myturn == true) {
+					if (game.player.get(0).myturn == true) {
 						// Bbuk is passed as a zero-based value, so a Bbuk of 1 becomes 0.
-						DrawCBbuk(gView.player.get(0).Bbuk - 1);
-					} else if (gView.player.get(1).myturn == true) {
-						DrawCBbuk(gView.player.get(1).Bbuk - 1);
+						DrawCBbuk(game.player.get(0).Bbuk - 1);
+					} else if (game.player.get(1).myturn == true) {
+						DrawCBbuk(game.player.get(1).Bbuk - 1);
 					}
 					break;
 
@@ -677,26 +677,26 @@ public class FHGSDrawImage {
 
 			// 경고출력
 			if (Effect.E_WGodol == 1) {
-				DrawCaution(150.0f, 460.0f, gView.warning);
+				DrawCaution(150.0f, 460.0f, game.warning);
 			} else if (Effect.E_WGodol == 2) {
-				DrawCaution(150.0f, 100.0f, gView.warning);
+				DrawCaution(150.0f, 100.0f, game.warning);
 			}
 			// The Chung, Hong and Cho warnings share x = 250, so when several are active they
 			// overlap at the same spot.
 			if (Effect.E_WChung == 1) {
-				DrawCaution(250.0f, 460.0f, gView.warning);
+				DrawCaution(250.0f, 460.0f, game.warning);
 			} else if (Effect.E_WChung == 2) {
-				DrawCaution(250.0f, 100.0f, gView.warning);
+				DrawCaution(250.0f, 100.0f, game.warning);
 			}
 			if (Effect.E_WHong == 1) {
-				DrawCaution(250.0f, 460.0f, gView.warning);
+				DrawCaution(250.0f, 460.0f, game.warning);
 			} else if (Effect.E_WHong == 2) {
-				DrawCaution(250.0f, 100.0f, gView.warning);
+				DrawCaution(250.0f, 100.0f, game.warning);
 			}
 			if (Effect.E_WCho == 1) {
-				DrawCaution(250.0f, 460.0f, gView.warning);
+				DrawCaution(250.0f, 460.0f, game.warning);
 			} else if (Effect.E_WCho == 2) {
-				DrawCaution(250.0f, 100.0f, gView.warning);
+				DrawCaution(250.0f, 100.0f, game.warning);
 			}
 		}
 	}
@@ -2039,10 +2039,10 @@ public class FHGSDrawImage {
                 }
                 for (int i = 0; i < EnumValue.MaxFloor; i++) {
                     // Stacked floor cards are offset 5 pixels right and down per layer, so the
-                    // third card of a pile (i2 = 2) sits 10 pixels from the pile origin.
-                    for (int i2 = 0; i2 < game.floor.get(i).botcard.size(); i2++) {
-                        if (game.floor.get(i).botcard.get(i2).id > 0)
-                            DrawC(game.floor.get(i).botcard.get(i2).id, game.floor.get(i).x + i2 * 5, game.floor.get(i).y + i2 * 5, 0f, 0.842F, 0.842F, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+                    // third card of a pile (j = 2) sits 10 pixels from the pile origin.
+                    for (int j = 0; j < game.floor.get(i).botcard.size(); j++) {
+                        if (game.floor.get(i).botcard.get(j).id > 0)
+                            DrawC(game.floor.get(i).botcard.get(j).id, game.floor.get(i).x + j * 5, game.floor.get(i).y + j * 5, 0f, 0.842F, 0.842F, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
                     }
                 }
                 break;
