@@ -15,16 +15,13 @@ import kr.co.torlenia.util.ImageButton;
 import kr.co.torlenia.util.SImage;
 
 /**
+ * Draws the game screens, choosing the images and numbers to draw from the current game state.
+ *
  * Draws the in-game effect overlays with the GL10 context in gl. Each effect uses fixed slots in
  * mEffect: 0-1 bomb, 2-5 eat-bbuk, 6-8 steal, 9-10 zzok, 11-12 bbuk. Each Play method advances the
  * same slots that its Draw method reads, under the same count thresholds, so the two must be
- * changed together.
- *
- * Each effect lives at a fixed index in mEffect. Each Play method restarts the effects that its
- * matching Draw method renders, and callers pass the same score to both. The list must hold at
- * least 66 entries before any of these methods run.
+ * changed together, and callers pass the same score to both.
  */
-// Draws the game screens, choosing the images and numbers to draw from the current game state.
 public class FHGSDrawImage {
 	
 	
@@ -2639,7 +2636,7 @@ public class FHGSDrawImage {
 			gl.glColor4f(0.5f, 0.5f, 0.5f, 1f);
 		}
 		// The first pass draws only resting cards: those that are not moving, touched or marked
-		// temp 1. The pass at 252 draws the active ones afterwards, so a dragged or moving card
+		// temp 1. A later pass draws the active ones afterwards, so a dragged or moving card
 		// always ends up on top of the hand.
 		for(int i=0;i<game.player.get(0).card.size();i++)//player
 		{
