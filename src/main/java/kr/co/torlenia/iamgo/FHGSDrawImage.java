@@ -216,11 +216,11 @@ public class FHGSDrawImage {
 	//=========================================
     //생성자 
     //=========================================
-	public FHGSDrawImage(GL10 g,GameMain game,Gostop gb)
+	public FHGSDrawImage(GL10 gl,GameMain game,Gostop don)
 	{
-		gl = g;
+		this.gl = gl;
 		this.game = game;
-		don = gb;
+		this.don = don;
 		
 		//** 애니메이션 
 		for(int i=0;i<this.Info_Effect.length;i++) 

@@ -68,9 +68,9 @@ public class MainActivity {
 	Activity mActivity;
 	Handler mHandler;
 	int nBackupVolumeControlStream;
-	public MainActivity(Activity a,Handler h){
-		mActivity = a;
-		mHandler = h;
+	public MainActivity(Activity activity,Handler hostHandler){
+		mActivity = activity;
+		mHandler = hostHandler;
 	}
 	// ----------------------------------------------------
 	public void onResume() {
