@@ -345,8 +345,6 @@ public class GameTouch {
 						}
 						else
 						{
-							// The returned value is not used.
-							System.currentTimeMillis();
 							// This is offered only while Level is below aiMoney.length-3, and only
 							// when button 62 is hit.
 							if(game.don.Level < game.don.aiMoney.length-3 && SImage.imageButton[62].checkTouch(ax, ay, mode) && FHView.isTJavailable())
