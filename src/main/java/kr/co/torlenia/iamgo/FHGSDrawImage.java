@@ -10,22 +10,18 @@ import kr.co.torlenia.game.EnumValue;
 import kr.co.torlenia.game.GameInfo;
 import kr.co.torlenia.game.GameMain;
 import kr.co.torlenia.game.Gostop;
-import kr.co.torlenia.gostop.AI_Card;
 import kr.co.torlenia.util.FHView;
 import kr.co.torlenia.util.ImageButton;
 import kr.co.torlenia.util.SImage;
 
 /**
+ * Draws the game screens, choosing the images and numbers to draw from the current game state.
+ *
  * Draws the in-game effect overlays with the GL10 context in gl. Each effect uses fixed slots in
  * mEffect: 0-1 bomb, 2-5 eat-bbuk, 6-8 steal, 9-10 zzok, 11-12 bbuk. Each Play method advances the
  * same slots that its Draw method reads, under the same count thresholds, so the two must be
- * changed together.
- *
- * Each effect lives at a fixed index in mEffect. Each Play method restarts the effects that its
- * matching Draw method renders, and callers pass the same score to both. The list must hold at
- * least 66 entries before any of these methods run.
+ * changed together, and callers pass the same score to both.
  */
-// Draws the game screens, choosing the images and numbers to draw from the current game state.
 public class FHGSDrawImage {
 	
 	
@@ -220,11 +216,11 @@ public class FHGSDrawImage {
 	//=========================================
     //생성자 
     //=========================================
-	public FHGSDrawImage(GL10 g,GameMain game,Gostop gb)
+	public FHGSDrawImage(GL10 gl,GameMain game,Gostop don)
 	{
-		gl = g;
+		this.gl = gl;
 		this.game = game;
-		don = gb;
+		this.don = don;
 		
 		//** 애니메이션 
 		for(int i=0;i<this.Info_Effect.length;i++) 
@@ -421,22 +417,22 @@ public class FHGSDrawImage {
     }
 
 	/**
-	 * Runs only while gView.GameDelay is true. Effects are drawn in Effect.Eff order, so a later
+	 * Runs only while game.GameDelay is true. Effects are drawn in Effect.Eff order, so a later
 	 * entry paints over an earlier one.
 	 */
-	public void DrawEffect(GameMain gView) {
-		if (gView.GameDelay == true) {
+	public void DrawEffect(GameMain game) {
+		if (game.GameDelay == true) {
 
 			for (int i = 0; i < Effect.Eff.size(); i++) {
 				switch (Effect.Eff.get(i).intValue()) {
 				case 1:
 					// The go counter shown belongs to the opponent of whoever has the turn. If
 					// neither player has the turn, nothing is drawn.
-					if (gView.player.get(0).myturn == true)
-						DrawGo(gView.player.get(1).go, EnumValue.time.get(4).Count,
+					if (game.player.get(0).myturn == true)
+						DrawGo(game.player.get(1).go, EnumValue.time.get(4).Count,
 								200.0f, 300.0f);
-					else if (gView.player.get(1).myturn == true)
-						DrawGo(gView.player.get(0).go, EnumValue.time.get(4).Count,
+					else if (game.player.get(1).myturn == true)
+						DrawGo(game.player.get(0).go, EnumValue.time.get(4).Count,
 								200.0f, 300.0f);
 					break;
 				case 2:
@@ -452,7 +448,7 @@ public class FHGSDrawImage {
 				case 3:
 					// On player 0's turn the card rises from y = 480 (up = true). Otherwise it
 					// falls from y = 100.
-					if (gView.player.get(0).myturn == true)
+					if (game.player.get(0).myturn == true)
 						DrawSteal(400.0f, 480.0f,
 								EnumValue.time.get(4).Count, true);
 					else
@@ -461,7 +457,7 @@ public class FHGSDrawImage {
 					break;
 				// Cases 29 to 31 differ from case 3 only in x: 10, 100 and 220 instead of 400.
 				case 29: // 특정 쌍피
-					if (gView.player.get(0).myturn == true)
+					if (game.player.get(0).myturn == true)
 						DrawSteal(10.0f, 480.0f,
 								EnumValue.time.get(4).Count, true);
 					else
@@ -469,7 +465,7 @@ public class FHGSDrawImage {
 								EnumValue.time.get(4).Count, false);
 					break;
 				case 30:
-					if (gView.player.get(0).myturn == true)
+					if (game.player.get(0).myturn == true)
 						DrawSteal(100.0f, 480.0f,
 								EnumValue.time.get(4).Count, true);
 					else
@@ -477,7 +473,7 @@ public class FHGSDrawImage {
 								EnumValue.time.get(4).Count, false);
 					break;
 				case 31:
-					if (gView.player.get(0).myturn == true)
+					if (game.player.get(0).myturn == true)
 						DrawSteal(220.0f, 480.0f,
 								EnumValue.time.get(4).Count, true);
 					else
@@ -499,21 +495,21 @@ public class FHGSDrawImage {
 							EnumValue.time.get(4).Count);
 					break;
 				case 19: // 본미션
-					if (gView.PalssaMission == true)
+					if (game.PalssaMission == true)
 						DrawPMission(240.0f, 400.0f);
 					else {
 						// DrawMission receives the main mission entries in the order 2, 1, 0, 3,
 						// not their stored order.
-						int m[] = { gView.Mmission[2], gView.Mmission[1],
-								gView.Mmission[0], gView.Mmission[3] };
+						int m[] = { game.Mmission[2], game.Mmission[1],
+								game.Mmission[0], game.Mmission[3] };
 						DrawMission(240.0f, 400.0f,
 								EnumValue.time.get(4).Count, m);
 					}
 					break;
 				case 20:// 서브미션
 					// DrawSubMission receives the sub mission entries in the order 1, 2, 0.
-					int s[] = { gView.Smission[1], gView.Smission[2],
-							gView.Smission[0] };
+					int s[] = { game.Smission[1], game.Smission[2],
+							game.Smission[0] };
 					DrawSubMission(240.0f, 400.0f,
 							EnumValue.time.get(4).Count, s);
 					break;
@@ -602,11 +598,11 @@ public class FHGSDrawImage {
 					break;
 				case 26:
 
-					if (gView.player.get(0).myturn == true) {
+					if (game.player.get(0).myturn == true) {
 						// Bbuk is passed as a zero-based value, so a Bbuk of 1 becomes 0.
-						DrawCBbuk(gView.player.get(0).Bbuk - 1);
-					} else if (gView.player.get(1).myturn == true) {
-						DrawCBbuk(gView.player.get(1).Bbuk - 1);
+						DrawCBbuk(game.player.get(0).Bbuk - 1);
+					} else if (game.player.get(1).myturn == true) {
+						DrawCBbuk(game.player.get(1).Bbuk - 1);
 					}
 					break;
 
@@ -678,53 +674,53 @@ public class FHGSDrawImage {
 
 			// 경고출력
 			if (Effect.E_WGodol == 1) {
-				DrawCaution(150.0f, 460.0f, gView.warning);
+				DrawCaution(150.0f, 460.0f, game.warning);
 			} else if (Effect.E_WGodol == 2) {
-				DrawCaution(150.0f, 100.0f, gView.warning);
+				DrawCaution(150.0f, 100.0f, game.warning);
 			}
 			// The Chung, Hong and Cho warnings share x = 250, so when several are active they
 			// overlap at the same spot.
 			if (Effect.E_WChung == 1) {
-				DrawCaution(250.0f, 460.0f, gView.warning);
+				DrawCaution(250.0f, 460.0f, game.warning);
 			} else if (Effect.E_WChung == 2) {
-				DrawCaution(250.0f, 100.0f, gView.warning);
+				DrawCaution(250.0f, 100.0f, game.warning);
 			}
 			if (Effect.E_WHong == 1) {
-				DrawCaution(250.0f, 460.0f, gView.warning);
+				DrawCaution(250.0f, 460.0f, game.warning);
 			} else if (Effect.E_WHong == 2) {
-				DrawCaution(250.0f, 100.0f, gView.warning);
+				DrawCaution(250.0f, 100.0f, game.warning);
 			}
 			if (Effect.E_WCho == 1) {
-				DrawCaution(250.0f, 460.0f, gView.warning);
+				DrawCaution(250.0f, 460.0f, game.warning);
 			} else if (Effect.E_WCho == 2) {
-				DrawCaution(250.0f, 100.0f, gView.warning);
+				DrawCaution(250.0f, 100.0f, game.warning);
 			}
 		}
 	}
 
 	public void PlayBoomb(int count) {
-		mEffect.get(0).NoName1(0.5f);
+		mEffect.get(Name_Boomb).NoName1(0.5f);
 		// Matches the count > 9 test in DrawBoomb, so slot 1 advances only while it is shown.
 		if (count > 9)
-			mEffect.get(1).NoName1(0.5f);
+			mEffect.get(Name_Boomb2).NoName1(0.5f);
 	}
 
 	public void DrawBoomb(float x, float y, int count) {
 		SImage.texAni.draw(gl, 21, x - 160, y - 30, 324,
 				54, 324, 54, 0f, 1f, 1f, false);
-		SImage.texAni.draw(gl, mEffect.get(0).getFrame(), x, y, 
-				SImage.texAni.getWidth(mEffect.get(0).getFrame()),
-				SImage.texAni.getHeight(mEffect.get(0).getFrame()),
-				SImage.texAni.getWidth(mEffect.get(0).getFrame()),
-				SImage.texAni.getHeight(mEffect.get(0).getFrame()),
+		SImage.texAni.draw(gl, mEffect.get(Name_Boomb).getFrame(), x, y, 
+				SImage.texAni.getWidth(mEffect.get(Name_Boomb).getFrame()),
+				SImage.texAni.getHeight(mEffect.get(Name_Boomb).getFrame()),
+				SImage.texAni.getWidth(mEffect.get(Name_Boomb).getFrame()),
+				SImage.texAni.getHeight(mEffect.get(Name_Boomb).getFrame()),
 				0f, 1f, 1f, EnumValue.DRAW_BOTTOM | EnumValue.DRAW_HCENTER);
 		if (count > 9)
-			SImage.texAni.draw(gl, mEffect.get(1).getFrame(), x, 
+			SImage.texAni.draw(gl, mEffect.get(Name_Boomb2).getFrame(), x, 
 					y - ((count - 16) * 18),
-					SImage.texAni.getWidth(mEffect.get(1).getFrame()),
-					SImage.texAni.getHeight(mEffect.get(1).getFrame()),
-					SImage.texAni.getWidth(mEffect.get(1).getFrame()),
-					SImage.texAni.getHeight(mEffect.get(1).getFrame()),
+					SImage.texAni.getWidth(mEffect.get(Name_Boomb2).getFrame()),
+					SImage.texAni.getHeight(mEffect.get(Name_Boomb2).getFrame()),
+					SImage.texAni.getWidth(mEffect.get(Name_Boomb2).getFrame()),
+					SImage.texAni.getHeight(mEffect.get(Name_Boomb2).getFrame()),
 					0f, 1f, 1f, EnumValue.DRAW_BOTTOM | EnumValue.DRAW_HCENTER);
 	}
 
@@ -732,29 +728,29 @@ public class FHGSDrawImage {
 		// Phase one, count 0 to 7, plays slots 3 and 4. Phase two, count 8 to 14, plays slot 5.
 		// Slot 2 plays in every phase.
 		if (count < 8) {
-			mEffect.get(3).NoName1(0.5f);
-			mEffect.get(4).NoName1(0.5f);
+			mEffect.get(Name_EatBbuck1).NoName1(0.5f);
+			mEffect.get(Name_EatBbuck2).NoName1(0.5f);
 		} else if (count < 15 && count > 7)
-			mEffect.get(5).NoName1(0.5f);
-		mEffect.get(2).NoName1(0.7f);
+			mEffect.get(Name_EatBbuck3).NoName1(0.5f);
+		mEffect.get(Name_EatBbuck).NoName1(0.7f);
 	}
 
 	public void DrawEatBbuk(float x, float y, int count) {
 		if (count < 8) {
 			// Slot 3 is pinned to x = 240 and slot 4 to y = 480; only the other axis follows the
 			// effect position.
-			Draw(mEffect.get(3).getFrame(), 240.0f, y, 0, 1, 1,
+			Draw(mEffect.get(Name_EatBbuck1).getFrame(), 240.0f, y, 0, 1, 1,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-			Draw(mEffect.get(4).getFrame(), x,
+			Draw(mEffect.get(Name_EatBbuck2).getFrame(), x,
 					480.0f, 0, 1, 1,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		} else if (count < 15 && count > 7) {
 			// Slot 5 is drawn at double scale.
-			Draw(mEffect.get(5).getFrame(), x, y, 0, 2, 2,
+			Draw(mEffect.get(Name_EatBbuck3).getFrame(), x, y, 0, 2, 2,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
 		}
-		Draw(mEffect.get(2).getFrame(), x, y, 0, 1, 1,
+		Draw(mEffect.get(Name_EatBbuck).getFrame(), x, y, 0, 1, 1,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
@@ -763,21 +759,21 @@ public class FHGSDrawImage {
 		// only from count 16 onward.
 		if (count > 15 && count < 21) {
 			if (Effect.Steal_c)
-				mEffect.get(6).NoName1(0.5f);
+				mEffect.get(Name_Steal).NoName1(0.5f);
 			else
-				mEffect.get(7).NoName1(0.5f);
-			mEffect.get(8).NoName2(1f);
+				mEffect.get(Name_Steal2).NoName1(0.5f);
+			mEffect.get(Name_StealB).NoName2(1f);
 		} else if (count > 20) {
 			if (Effect.Steal_c)
-				mEffect.get(6).NoName1(0.5f);
+				mEffect.get(Name_Steal).NoName1(0.5f);
 			else
-				mEffect.get(7).NoName1(0.5f);
-			mEffect.get(8).NoName2(0.5f);
+				mEffect.get(Name_Steal2).NoName1(0.5f);
+			mEffect.get(Name_StealB).NoName2(0.5f);
 		} else {
 			if (Effect.Steal_c)
-				mEffect.get(6).NoName1(0.5f);
+				mEffect.get(Name_Steal).NoName1(0.5f);
 			else
-				mEffect.get(7).NoName1(0.5f);
+				mEffect.get(Name_Steal2).NoName1(0.5f);
 		}
 	}
 
@@ -788,14 +784,14 @@ public class FHGSDrawImage {
 			// jump.
 			if (count > 15 && count < 21) {
 				if (Effect.Steal_c)
-					Draw(mEffect.get(6).getFrame(), x, 
+					Draw(mEffect.get(Name_Steal).getFrame(), x, 
 							y + ((count - 16) * 8), 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				else
-					Draw(mEffect.get(7).getFrame(), x, 
+					Draw(mEffect.get(Name_Steal2).getFrame(), x, 
 							y + ((count - 16) * 8), 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-				Draw(mEffect.get(8).getFrame(), x, 
+				Draw(mEffect.get(Name_StealB).getFrame(), x, 
 						y + ((count - 16) * 8), 0, 1, 1,
 						EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
@@ -805,61 +801,61 @@ public class FHGSDrawImage {
 				gl.glColor4f(1.0f - (count - 21) * 0.2f, 1.0f - (count - 21)
 						* 0.2f, 1.0f - (count - 21) * 0.2f, 1.0f - (count - 21) * 0.2f);
 				if (Effect.Steal_c)
-					Draw(mEffect.get(6).getFrame(), x, y + 32, 0, 1, 1,
+					Draw(mEffect.get(Name_Steal).getFrame(), x, y + 32, 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				else
-					Draw(mEffect.get(7).getFrame(), x, y + 32, 0, 1, 1,
+					Draw(mEffect.get(Name_Steal2).getFrame(), x, y + 32, 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				// The second sprite fades at half that rate. At count 23 the RGB is 0.8.
 				gl.glColor4f(1.0f - (count - 21) * 0.1f, 1.0f - (count - 21)
 						* 0.1f, 1.0f - (count - 21) * 0.1f, 1.0f - (count - 21) * 0.1f);
-				Draw(mEffect.get(8).getFrame(), x, y + 32, 0, 1, 1,
+				Draw(mEffect.get(Name_StealB).getFrame(), x, y + 32, 0, 1, 1,
 						EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				// glColor4f is persistent GL state, so white is restored here. Without this, every
 				// later draw would stay tinted.
 				gl.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 			} else {
 				if (Effect.Steal_c)
-					Draw(mEffect.get(6).getFrame(), x, y, 0, 1, 1,
+					Draw(mEffect.get(Name_Steal).getFrame(), x, y, 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				else
-					Draw(mEffect.get(7).getFrame(), x, y, 0, 1, 1,
+					Draw(mEffect.get(Name_Steal2).getFrame(), x, y, 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			}
 		} else {
 			if (count > 15 && count < 21) {
 				if (Effect.Steal_c)
-					Draw(mEffect.get(6).getFrame(), x, 
+					Draw(mEffect.get(Name_Steal).getFrame(), x, 
 							y - ((count - 16) * 8), 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				else
-					Draw(mEffect.get(7).getFrame(), x, 
+					Draw(mEffect.get(Name_Steal2).getFrame(), x, 
 							y - ((count - 16) * 8), 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
-				Draw(mEffect.get(8).getFrame(), x, 
+				Draw(mEffect.get(Name_StealB).getFrame(), x, 
 						y - ((count - 16) * 8), 0, 1, 1,
 						EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			} else if (count > 20) {
 				gl.glColor4f(1.0f - (count - 21) * 0.2f, 1.0f - (count - 21)
 						* 0.2f, 1.0f - (count - 21) * 0.2f, 1.0f - (count - 21) * 0.2f);
 				if (Effect.Steal_c)
-					Draw(mEffect.get(6).getFrame(), x, y - 32, 0, 1, 1,
+					Draw(mEffect.get(Name_Steal).getFrame(), x, y - 32, 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				else
-					Draw(mEffect.get(7).getFrame(), x, y - 32, 0, 1, 1,
+					Draw(mEffect.get(Name_Steal2).getFrame(), x, y - 32, 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				gl.glColor4f(1.0f - (count - 21) * 0.1f, 1.0f - (count - 21)
 						* 0.1f, 1.0f - (count - 21) * 0.1f, 1.0f - (count - 21) * 0.1f);
-				Draw(mEffect.get(8).getFrame(), x, y - 32, 0, 1, 1,
+				Draw(mEffect.get(Name_StealB).getFrame(), x, y - 32, 0, 1, 1,
 						EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				gl.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 			} else {
 				if (Effect.Steal_c)
-					Draw(mEffect.get(6).getFrame(), x, y, 0, 1, 1,
+					Draw(mEffect.get(Name_Steal).getFrame(), x, y, 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 				else
-					Draw(mEffect.get(7).getFrame(), x, y, 0, 1, 1,
+					Draw(mEffect.get(Name_Steal2).getFrame(), x, y, 0, 1, 1,
 							EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			}
 
@@ -867,14 +863,14 @@ public class FHGSDrawImage {
 	}
 
 	public void PlayZzok() {
-		mEffect.get(9).NoName1(0.5f);
-		mEffect.get(10).NoName2(0.5f);
+		mEffect.get(Name_ZZock).NoName1(0.5f);
+		mEffect.get(Name_ZZock1).NoName2(0.5f);
 	}
 
 	public void DrawZzok(float x, float y) {
-		Draw(mEffect.get(9).getFrame(), x, y, 0, 1, 1,
+		Draw(mEffect.get(Name_ZZock).getFrame(), x, y, 0, 1, 1,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-		Draw(mEffect.get(10).getFrame(), x, y, 0, 1, 1,
+		Draw(mEffect.get(Name_ZZock1).getFrame(), x, y, 0, 1, 1,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
@@ -882,97 +878,97 @@ public class FHGSDrawImage {
 		// Slot 12 plays only after count 20 and is passed 2f where slot 11 gets 1f. DrawBbuk
 		// applies the same count > 20 test.
 		if (count > 20)
-			mEffect.get(12).NoName1(2f);
-		mEffect.get(11).NoName1(1f);
+			mEffect.get(Name_Bbuck1).NoName1(2f);
+		mEffect.get(Name_Bbuck).NoName1(1f);
 	}
 
 	public void DrawBbuk(float x, float y, int count) {
 		// Slot 12 is drawn before slot 11, so slot 11 lies on top.
 		if (count > 20)
-			Draw(mEffect.get(12).getFrame(), x, y, 0, 1, 1,
+			Draw(mEffect.get(Name_Bbuck1).getFrame(), x, y, 0, 1, 1,
 					EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-		Draw(mEffect.get(11).getFrame(), x, y, 0, 1, 1,
+		Draw(mEffect.get(Name_Bbuck).getFrame(), x, y, 0, 1, 1,
 				EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
 	public void PlayHongdan() {
-		(mEffect.get(13)).NoName1(0.5f);
-		(mEffect.get(14)).NoName1(0.5f);
+		mEffect.get(Name_Hongdan).NoName1(0.5f);
+		mEffect.get(Name_Hongdan1).NoName1(0.5f);
 
 	}
 	public void DrawHongdan(float x, float y, float xscale, float yscale) {
-		Draw((mEffect.get(13)).getFrame(), x, y, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Hongdan).getFrame(), x, y, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		// The second frame is offset 20 to the left of the first.
-		Draw((mEffect.get(14)).getFrame(), x-20, y, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Hongdan1).getFrame(), x-20, y, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 
 	}
 	public void PlayChungdan() {
-		(mEffect.get(15)).NoName1(0.5f);
-		(mEffect.get(16)).NoName1(0.5f);
+		mEffect.get(Name_Chungdan).NoName1(0.5f);
+		mEffect.get(Name_Chungdan1).NoName1(0.5f);
 
 	}
 	// 청단
 	public void DrawChungdan(float x, float y, float xscale, float yscale) {
-		Draw((mEffect.get(15)).getFrame(), x, y, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		Draw((mEffect.get(16)).getFrame(), x, y + 50, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Chungdan).getFrame(), x, y, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Chungdan1).getFrame(), x, y + 50, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 
 	}
 	public void PlayChodan() {
-		(mEffect.get(17)).NoName1(0.5f);
-		(mEffect.get(18)).NoName1(0.5f);
+		mEffect.get(Name_Chodan).NoName1(0.5f);
+		mEffect.get(Name_Chodan1).NoName1(0.5f);
 
 	}
 
 	public void DrawChodan(float x, float y, float xscale, float yscale) {
-		Draw((mEffect.get(17)).getFrame(), x, y, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		Draw((mEffect.get(18)).getFrame(), x - 35, y + 50, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Chodan).getFrame(), x, y, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Chodan1).getFrame(), x - 35, y + 50, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 
 	}
 
 	public void PlayItemBut() {
-		(mEffect.get(19)).NoName6(0.5f, 20);
+		mEffect.get(Name_Item).NoName6(0.5f, 20);
 	}
 	public void DrawItemBut(float x, float y) {
 		// Nothing is drawn while the effect reports a restart.
-		if((mEffect.get(19)).getRestart() == false)
+		if(mEffect.get(Name_Item).getRestart() == false)
 		{
 			// When rotate is 4, the frame is anchored bottom-right at x+89, y+64 instead of
 			// top-left at x, y.
-			if((mEffect.get(19)).getRotate() == 4)
+			if(mEffect.get(Name_Item).getRotate() == 4)
 			{
-				Draw((mEffect.get(19)).getFrame(), x + 89, y + 64, 0, 1, 1, EnumValue.DRAW_BOTTOM|EnumValue.DRAW_RIGHT);
+				Draw(mEffect.get(Name_Item).getFrame(), x + 89, y + 64, 0, 1, 1, EnumValue.DRAW_BOTTOM|EnumValue.DRAW_RIGHT);
 			}
 			else
-				Draw((mEffect.get(19)).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+				Draw(mEffect.get(Name_Item).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 		}
 
 	}
 	public void PlayAllin() {
-		(mEffect.get(20)).NoName2(0.5f);
-		(mEffect.get(21)).NoName4(0.5f);
+		mEffect.get(Name_Allin1).NoName2(0.5f);
+		mEffect.get(Name_Allin2).NoName4(0.5f);
 	}
 	public void DrawAllin(float x, float y) {
 		// The first argument here is a fixed image number, not an effect frame. This background is
 		// drawn beneath the two centred effects.
 		Draw(0, x, y, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
-		Draw((mEffect.get(20)).getFrame(), x+55, y+16, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		Draw((mEffect.get(21)).getFrame(), x+55, y+16, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Allin1).getFrame(), x+55, y+16, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Allin2).getFrame(), x+55, y+16, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 	public void PlayStar() {
-		(mEffect.get(22)).NoName1(0.5f);
+		mEffect.get(Name_Star).NoName1(0.5f);
 	}
 	//별
 	public void DrawStar(float x, float y, float xscale, float yscale) {
 		// This effect is drawn at twice the caller's scale.
-		Draw((mEffect.get(22)).getFrame(), x, y, 0, xscale * 2, yscale * 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Star).getFrame(), x, y, 0, xscale * 2, yscale * 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 
 	}
 	public void PlayStarG() {
-		(mEffect.get(23)).NoName2(0.5f);
+		mEffect.get(Name_StarG).NoName2(0.5f);
 
 	}
 	public void DrawStarG(float x, float y, float xscale, float yscale) {
-		Draw((mEffect.get(23)).getFrame(), x, y, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_StarG).getFrame(), x, y, 0, xscale, yscale, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 
 	}
 
@@ -981,32 +977,32 @@ public class FHGSDrawImage {
 		// PlayStarG2 uses 26 instead.
 		if(score < 10)
 		{
-			(mEffect.get(24)).NoName1(0.5f);
+			mEffect.get(Name_StarG1).NoName1(0.5f);
 		}
 		else
 		{
-			(mEffect.get(25)).NoName2(0.5f);
+			mEffect.get(Name_StarG2).NoName2(0.5f);
 		}
 	}
 
 	public void DrawStarG1(float x, float y, int score) {
 		if(score < 10)
 		{
-			Draw((mEffect.get(24)).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_StarG1).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		}
 		else
 		{
-			Draw((mEffect.get(25)).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);	
+			Draw(mEffect.get(Name_StarG2).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);	
 		}
 	}
 	public void PlayStarG2(int score) {
 		if(score < 10)
 		{
-			(mEffect.get(24)).NoName1(0.5f);
+			mEffect.get(Name_StarG1).NoName1(0.5f);
 		}
 		else
 		{
-			(mEffect.get(26)).NoName2(0.5f);
+			mEffect.get(Name_StarG3).NoName2(0.5f);
 
 		}
 	}
@@ -1014,7 +1010,7 @@ public class FHGSDrawImage {
 	public void DrawStarG2(float x, float y, int score) {
 		if(score < 10)
 		{
-			Draw((mEffect.get(24)).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_StarG1).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		}
 		else
 		{
@@ -1023,7 +1019,7 @@ public class FHGSDrawImage {
 				this.gl.glColor4f(0.5f,0.5f,0.5f, 0.5f);
 			if(score > 39)
 				this.gl.glColor4f(1 - (score-40) * 0.1f , 1 - (score-40) * 0.1f, 1 - (score-40) * 0.1f, 1 - (score-40) * 0.1f);
-			Draw((mEffect.get(26)).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_StarG3).getFrame(), x, y, 0, 2, 2, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 			// GL color is persistent state. Resetting it here keeps the tint from leaking into
 			// every later draw.
 			this.gl.glColor4f(1.0f, 1.0f, 1.0f,1);
@@ -1031,7 +1027,7 @@ public class FHGSDrawImage {
 	}
 
 	public void PlayGwang3() {
-		(mEffect.get(27)).NoName1(1);
+		mEffect.get(Name_Gwang31).NoName1(1);
 	}
 	public void DrawGwang3(float x, float y, int score) {
 		// The fixed pieces appear one at a time as score passes 10 and 20. The effect frame is
@@ -1043,10 +1039,10 @@ public class FHGSDrawImage {
 		if(score > 20)
 			Draw(136, x + 5, y - 136, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);	
 
-		Draw((mEffect.get(27)).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Gwang31).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 	public void PlayGwang4() {
-		(mEffect.get(28)).NoName1(1);
+		mEffect.get(Name_Gwang41).NoName1(1);
 	}
 
 	public void DrawGwang4(float x, float y, int score) {
@@ -1060,11 +1056,11 @@ public class FHGSDrawImage {
 			Draw(141, x - 40, y - 188, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 		if(score > 24)
 			Draw(142, x+ 0, y - 110, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);	
-		Draw((mEffect.get(28)).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Gwang41).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 
 	public void PlayGwang5() {
-		(mEffect.get(29)).NoName1(1);
+		mEffect.get(Name_Gwang51).NoName1(1);
 	}
 
 	public void DrawGwang5(float x, float y, int score) {
@@ -1080,32 +1076,32 @@ public class FHGSDrawImage {
 		if(score > 24)
 			Draw(150, x+ 31, y - 40, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);	
 
-		Draw((mEffect.get(29)).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Gwang51).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 
 	public void PlayGodori(int score) {
-		(mEffect.get(30)).NoName1(0.5f);
+		mEffect.get(Name_GodoriB).NoName1(0.5f);
 		// Effect 31 is only started below score 30, matching the same condition in DrawGodori.
-		if(score<30)(mEffect.get(31)).NoName1(0.5f);
-		(mEffect.get(32)).NoName1(0.5f);
+		if(score<30)mEffect.get(Name_Godori).NoName1(0.5f);
+		mEffect.get(Name_GodoriT).NoName1(0.5f);
 
 	}
 
 	public void DrawGodori(float x, float y, int score) {
-		Draw((mEffect.get(30)).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		if(score<30)Draw((mEffect.get(31)).getFrame(), x, y-50, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		Draw((mEffect.get(32)).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_GodoriB).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		if(score<30)Draw(mEffect.get(Name_Godori).getFrame(), x, y-50, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_GodoriT).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 
 	public void PlayGodoriSB(int score) {
-		if(score<30)(mEffect.get(33)).NoName1(0.5f);
-		else (mEffect.get(34)).NoName1(0.5f);
+		if(score<30)mEffect.get(Name_GodoriS).NoName1(0.5f);
+		else mEffect.get(Name_GodoriBB).NoName1(0.5f);
 
 	}
 
 	public void DrawGodoriSB(float x, float y, int score) {
-		if(score<30)Draw((mEffect.get(33)).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		else Draw((mEffect.get(34)).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		if(score<30)Draw(mEffect.get(Name_GodoriS).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		else Draw(mEffect.get(Name_GodoriBB).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 
 	/**
@@ -1115,18 +1111,18 @@ public class FHGSDrawImage {
 	public void PlayGo(int count, int score) {
 		if(count > 0 && count < 4)
 		{
-			(mEffect.get(35+(count-1)*2)).NoName1(1.5f);
-			(mEffect.get(54)).NoName1(1.5f);
+			mEffect.get(Name_OneGo+(count-1)*2).NoName1(1.5f);
+			mEffect.get(Name_Go).NoName1(1.5f);
 
 			if(score > 10)
 			{
 				if(score < 20)
 				{
-					(mEffect.get(36+(count-1)*2)).NoName1(0.5f);	
+					mEffect.get(Name_OneGo_+(count-1)*2).NoName1(0.5f);	
 				}
 				else if(score < 30)
 				{
-					(mEffect.get(55)).NoName1(0.5f);
+					mEffect.get(Name_Go1).NoName1(0.5f);
 				}
 			}
 		}
@@ -1134,25 +1130,25 @@ public class FHGSDrawImage {
 		{
 			if(score <= 5)
 			{
-				(mEffect.get(35+(count-1)*2)).NoName1(1.5f);
-				(mEffect.get(54)).NoName1(1);
+				mEffect.get(Name_OneGo+(count-1)*2).NoName1(1.5f);
+				mEffect.get(Name_Go).NoName1(1);
 			}
 			else
 			{
 				if(count >= 7 && score <=15)
 				{
-					if(score > 10)(mEffect.get(53)).NoName1(1);
+					if(score > 10)mEffect.get(Name_Stom).NoName1(1);
 				}
-				(mEffect.get(35+(count-1)*2)).NoName1(0.6f);
-				(mEffect.get(54)).NoName1(1);
+				mEffect.get(Name_OneGo+(count-1)*2).NoName1(0.6f);
+				mEffect.get(Name_Go).NoName1(1);
 
 				if(score < 30 && score > 15)
 				{
-					(mEffect.get(36+(count-1)*2)).NoName1(0.5f);	
+					mEffect.get(Name_OneGo_+(count-1)*2).NoName1(0.5f);	
 				}
 				else if(score >= 30 && score < 40)
 				{
-					(mEffect.get(55)).NoName1(0.5f);
+					mEffect.get(Name_Go1).NoName1(0.5f);
 				}
 			}
 		}
@@ -1165,28 +1161,28 @@ public class FHGSDrawImage {
 			{
 				// The pair slides in from the left by 66 per step. At score 0 the base is at
 				// x-350, and at score 5 it is at x-20.
-				Draw((mEffect.get(35+(count-1)*2)).getFrame(), x-350+score*66, y, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-				Draw((mEffect.get(54)).getFrame(), x-200+score*66, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_OneGo+(count-1)*2).getFrame(), x-350+score*66, y, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_Go).getFrame(), x-200+score*66, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 			}
 			else if(score <= 10)
 			{
 				// For score 6 to 10 the pair drifts left by 4 per step, from x-44 at score 6 to
 				// x-60 at score 10. It then settles at x-50 once score passes 10.
-				Draw((mEffect.get(35+(count-1)*2)).getFrame(), x-20-score*4, y, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-				Draw((mEffect.get(54)).getFrame(), x+130-score*4, y, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_OneGo+(count-1)*2).getFrame(), x-20-score*4, y, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_Go).getFrame(), x+130-score*4, y, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 			}
 			if(score > 10)
 			{
-				Draw((mEffect.get(35+(count-1)*2)).getFrame(), x - 50, y, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);		
-				Draw((mEffect.get(54)).getFrame(), x + 100, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_OneGo+(count-1)*2).getFrame(), x - 50, y, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);		
+				Draw(mEffect.get(Name_Go).getFrame(), x + 100, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				if(score < 20)
 				{
-					Draw((mEffect.get(36+(count-1)*2)).getFrame(), x - 50, y, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+					Draw(mEffect.get(Name_OneGo_+(count-1)*2).getFrame(), x - 50, y, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 
 				}
 				else if(score < 30)
 				{
-					Draw((mEffect.get(55)).getFrame(), x + 100, y, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);	
+					Draw(mEffect.get(Name_Go1).getFrame(), x + 100, y, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);	
 				}
 			}
 		}
@@ -1196,8 +1192,8 @@ public class FHGSDrawImage {
 			{
 				// This is a diagonal slide toward the resting spots used below. At score 5 the
 				// base reaches (x-40, y-55) and the partner reaches (x+100, y+90).
-				Draw((mEffect.get(35+(count-1)*2)).getFrame(), x-160+score*24, y-240+score*37, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-				Draw((mEffect.get(54)).getFrame(), x+260-score*32, y+290-score*40, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_OneGo+(count-1)*2).getFrame(), x-160+score*24, y-240+score*37, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_Go).getFrame(), x+260-score*32, y+290-score*40, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 			}
 			else
 			{
@@ -1205,95 +1201,95 @@ public class FHGSDrawImage {
 				{
 					// The extra effect at index 53 appears only for count 7 or more, at scores 11
 					// to 15, and is drawn at double scale.
-					if(score > 10)Draw((mEffect.get(53)).getFrame(), x+20, y, 0, 2, 2,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+					if(score > 10)Draw(mEffect.get(Name_Stom).getFrame(), x+20, y, 0, 2, 2,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				}
-				Draw((mEffect.get(35+(count-1)*2)).getFrame(), x - 20, y - 55, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);		
-				Draw((mEffect.get(54)).getFrame(), x + 90, y + 90, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_OneGo+(count-1)*2).getFrame(), x - 20, y - 55, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);		
+				Draw(mEffect.get(Name_Go).getFrame(), x + 90, y + 90, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 
 				if(score < 30 && score > 15)
 				{
-					Draw((mEffect.get(36+(count-1)*2)).getFrame(), x - 20, y - 55, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+					Draw(mEffect.get(Name_OneGo_+(count-1)*2).getFrame(), x - 20, y - 55, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 
 				}
 				else if(score >= 30 && score < 40)
 				{
-					Draw((mEffect.get(55)).getFrame(), x + 90, y + 90, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);	
+					Draw(mEffect.get(Name_Go1).getFrame(), x + 90, y + 90, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);	
 				}
 			}
 		}
 	}
 
 	public void PlayStop(int score) {
-		(mEffect.get(56)).NoName1(0.8f);
+		mEffect.get(Name_Stop).NoName1(0.8f);
 		// Effect 57 runs only for score 6 to 27. DrawStop uses the same range.
-		if(score < 28 && score > 5)(mEffect.get(57)).NoName1(0.6f);
+		if(score < 28 && score > 5)mEffect.get(Name_Stop1).NoName1(0.6f);
 	}
 
 	public void DrawStop(float x, float y, int score) {
-		Draw((mEffect.get(56)).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		if(score < 28 && score > 5)Draw((mEffect.get(57)).getFrame(), x, y, 0, 1, 1,  EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Stop).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		if(score < 28 && score > 5)Draw(mEffect.get(Name_Stop1).getFrame(), x, y, 0, 1, 1,  EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 	public void PlayClean(int score) {
-		if(score < 15) (mEffect.get(59)).NoName1(0.3f);
-		else if(score > 14 && score < 21) (mEffect.get(58)).NoName1(1);
+		if(score < 15) mEffect.get(Name_Clean1).NoName1(0.3f);
+		else if(score > 14 && score < 21) mEffect.get(Name_Clean).NoName1(1);
 		else if(score > 20 && score < 43) 
 		{
-			(mEffect.get(58)).NoName1(1);
+			mEffect.get(Name_Clean).NoName1(1);
 			// At score 35 the effect's rotate value is set to 0 after restarting it.
 			if(score == 35)
-				(mEffect.get(58)).setRotate(0);
+				mEffect.get(Name_Clean).setRotate(0);
 		}	
-		else if(score > 43) (mEffect.get(58)).NoName1(1);
+		else if(score > 43) mEffect.get(Name_Clean).NoName1(1);
 	}
 
 	public void DrawClean(float x, float y, int score) {
 
-		if(score < 15) Draw((mEffect.get(59)).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		if(score < 15) Draw(mEffect.get(Name_Clean1).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		else if(score > 14 && score < 21) 
-			Draw((mEffect.get(58)).getFrame(), x - 200 + (score-5)%10*50, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_Clean).getFrame(), x - 200 + (score-5)%10*50, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		else if(score > 20 && score < 43)
 		{
-			Draw((mEffect.get(58)).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_Clean).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		}
-		else if(score > 43) Draw((mEffect.get(58)).getFrame(), x + score%43*60 , y , 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		else if(score > 43) Draw(mEffect.get(Name_Clean).getFrame(), x + score%43*60 , y , 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 
 	public void PlayDdack(int score) {
-		(mEffect.get(62)).NoName1(1);
-		if(score > 8)(mEffect.get(60)).NoName1(1);
-		if(score > 24)(mEffect.get(61)).NoName1(1);
+		mEffect.get(Name_Dack1).NoName1(1);
+		if(score > 8)mEffect.get(Name_Dda).NoName1(1);
+		if(score > 24)mEffect.get(Name_Dack).NoName1(1);
 	}
 
 	public void DrawDdack(float x, float y, int score) {
-		Draw((mEffect.get(62)).getFrame(), x, y, 0, 1, 1, 
+		Draw(mEffect.get(Name_Dack1).getFrame(), x, y, 0, 1, 1, 
 				EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		if(score > 8)Draw((mEffect.get(60)).getFrame(), x, y, 0, 1, 1, 
+		if(score > 8)Draw(mEffect.get(Name_Dda).getFrame(), x, y, 0, 1, 1, 
 				EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		// Effect 62 is drawn a second time, offset by 50,50, from score 17 on. Effect 61 then
 		// layers onto that copy from score 25.
-		if(score > 16)Draw((mEffect.get(62)).getFrame(), x + 50, y + 50, 0, 1, 1, 
+		if(score > 16)Draw(mEffect.get(Name_Dack1).getFrame(), x + 50, y + 50, 0, 1, 1, 
 				EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		if(score > 24)Draw((mEffect.get(61)).getFrame(), x + 50, y + 50, 0, 1, 1, 
+		if(score > 24)Draw(mEffect.get(Name_Dack).getFrame(), x + 50, y + 50, 0, 1, 1, 
 				EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 
 
 
 	public void PlayNagari(int score) {
-		(mEffect.get(63)).NoName1(0.3f);
-		if(score > 3)(mEffect.get(64)).NoName1(0.3f);
-		if(score >= 15)(mEffect.get(65)).NoName1(0.3f);
+		mEffect.get(Name_Nagari).NoName1(0.3f);
+		if(score > 3)mEffect.get(Name_Nagari1).NoName1(0.3f);
+		if(score >= 15)mEffect.get(Name_Nagari2).NoName1(0.3f);
 	}
 	public void DrawNagari(float x, float y, int score) {
-		Draw((mEffect.get(63)).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Nagari).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		// Below score 10 effect 64 sits 50 above the centre. From score 10 it is drawn centred.
-		if(score > 3 && score < 10)Draw((mEffect.get(64)).getFrame(), x, y - 50, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
-		else if(score >= 10) Draw((mEffect.get(64)).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		if(score > 3 && score < 10)Draw(mEffect.get(Name_Nagari1).getFrame(), x, y - 50, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+		else if(score >= 10) Draw(mEffect.get(Name_Nagari1).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		if(score >= 15 && score <= 45)
 		{	
 			// fade in while sliding down
 			this.gl.glColor4f(0 + (score/50f) , 0 + (score/50f) , 0 + (score/50f) , 0 + (score/50f));
-			Draw((mEffect.get(65)).getFrame(), x, y - 50 + score, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_Nagari2).getFrame(), x, y - 50 + score, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 			// Restores full color so the tint applies only to this one sprite.
 			this.gl.glColor4f(1,1,1,1);
 		}		
@@ -1302,7 +1298,7 @@ public class FHGSDrawImage {
 			// Sets full color before the settled frame is drawn, so score 46 and above always
 			// draws untinted.
 			this.gl.glColor4f(1,1,1,1);
-			Draw((mEffect.get(65)).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+			Draw(mEffect.get(Name_Nagari2).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		}
 
 	}
@@ -1361,11 +1357,11 @@ public class FHGSDrawImage {
 	{
 		if(num > 34)
 		{
-			mEffect.get(66).NoName1(0.5f);
+			mEffect.get(Name_Mission).NoName1(0.5f);
 
 
 			if(num > 40)
-				mEffect.get(68).NoName2(0.5f);
+				mEffect.get(Name_Mission2).NoName2(0.5f);
 		}
 	}
 
@@ -1438,12 +1434,12 @@ public class FHGSDrawImage {
 		{
 			// Fades the effect in over num 35 to 39. num%35 runs from 0 to 4, so alpha runs 0,
 			// 0.2, 0.4, 0.6, 0.8; from num 40 on the color is left untinted.
-			if(num < 40) gl.glColor4f(0 + (float)(num % 35) * 0.2f, 0 + (float)(num % 35) * 0.2f, 0 + (float)(num % 35) * 0.2f, 0 + (float)(num % 35) * 0.2f);
-			Draw(mEffect.get(66).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+			if(num < 40) gl.glColor4f(0 + (num % 35) * 0.2f, 0 + (num % 35) * 0.2f, 0 + (num % 35) * 0.2f, 0 + (num % 35) * 0.2f);
+			Draw(mEffect.get(Name_Mission).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
 			if(num > 40)
 			{
-				Draw(mEffect.get(68).getFrame(), x, y - 100, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_Mission2).getFrame(), x, y - 100, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			}
 
 			gl.glColor4f(1, 1, 1, 1);
@@ -1457,8 +1453,8 @@ public class FHGSDrawImage {
 		Draw(187, 88, 206, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 		Draw(188, 88, 320, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 
-		Draw(mEffect.get(66).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
-		Draw(mEffect.get(68).getFrame(), x, y - 100, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Mission).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Mission2).getFrame(), x, y - 100, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
 	/**
@@ -1469,11 +1465,11 @@ public class FHGSDrawImage {
 	{
 		if(num > 24)
 		{
-			mEffect.get(67).NoName1(0.5f);
+			mEffect.get(Name_Mission1).NoName1(0.5f);
 
 
 			if(num > 30)
-				mEffect.get(68).NoName2(0.5f);
+				mEffect.get(Name_Mission2).NoName2(0.5f);
 		}
 	}
 
@@ -1527,12 +1523,12 @@ public class FHGSDrawImage {
 
 		if(num > 24)
 		{
-			if(num < 30) gl.glColor4f(0 + (float)(num % 25) * 0.2f, 0 + (float)(num % 25) * 0.2f, 0 + (float)(num % 25) * 0.2f, 0 + (float)(num % 25) * 0.2f);
-			Draw(mEffect.get(67).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+			if(num < 30) gl.glColor4f(0 + (num % 25) * 0.2f, 0 + (num % 25) * 0.2f, 0 + (num % 25) * 0.2f, 0 + (num % 25) * 0.2f);
+			Draw(mEffect.get(Name_Mission1).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
 			if(num > 30)
 			{
-				Draw(mEffect.get(68).getFrame(), x, y - 100, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_Mission2).getFrame(), x, y - 100, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			}
 
 			gl.glColor4f(1, 1, 1, 1);
@@ -1541,12 +1537,12 @@ public class FHGSDrawImage {
 
 	public void PlaySmoke()
 	{
-		mEffect.get(69).NoName1(0.5f);
+		mEffect.get(Name_Smoke).NoName1(0.5f);
 	}
 
 	public void DrawSmoke(float x, float y)
 	{
-		Draw(mEffect.get(69).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Smoke).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
 	public void DrawChak(float x, float y)
@@ -1560,7 +1556,7 @@ public class FHGSDrawImage {
 	 */
 	public void PlayCaution(int card, int which)
 	{
-		mEffect.get(70).NoName2(0.5f);
+		mEffect.get(Name_Warning).NoName2(0.5f);
 
 		if(card == 30)
 		{
@@ -1591,7 +1587,7 @@ public class FHGSDrawImage {
 		DrawC(card[0], x - 20, y, 0, 0.5789f, 0.5789f, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		DrawC(card[1], x - 20 + 40, y, 0, 0.5789f, 0.5789f, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
-		Draw(mEffect.get(70).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+		Draw(mEffect.get(Name_Warning).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 	}
 
 	public void PlaySymbol(int num)
@@ -1599,7 +1595,7 @@ public class FHGSDrawImage {
 		if(num > 16)
 		{
 
-			mEffect.get(71).NoName2(1.2f);
+			mEffect.get(Name_Symbol_b).NoName2(1.2f);
 		}
 	}
 
@@ -1612,10 +1608,10 @@ public class FHGSDrawImage {
 	{
 		if(num < 11)
 		{
-			gl.glColor4f(0.2f + (float)num * 0.08f, 0.2f + (float)num * 0.08f, 0.2f + (float)num * 0.08f, 0.2f + (float)num * 0.08f);
-			SImage.texAni.draw(gl, card + 210, 240 - (SImage.texAni.getWidth(card + 210) / 2.0f) * (1 + ((float)num * 0.11f)), 278 - (SImage.texAni.getHeight(card + 210) / 2.0f) * (1 + ((float)num * 0.11f)), 
+			gl.glColor4f(0.2f + num * 0.08f, 0.2f + num * 0.08f, 0.2f + num * 0.08f, 0.2f + num * 0.08f);
+			SImage.texAni.draw(gl, card + 210, 240 - (SImage.texAni.getWidth(card + 210) / 2.0f) * (1 + (num * 0.11f)), 278 - (SImage.texAni.getHeight(card + 210) / 2.0f) * (1 + (num * 0.11f)), 
 					SImage.texAni.getWidth(card + 210), SImage.texAni.getHeight(card + 210), SImage.texAni.getWidth(card + 210), SImage.texAni.getHeight(card + 210), 
-					0, 1 + ((float)num * 0.11f), 1 + ((float)num * 0.11f), false);
+					0, 1 + (num * 0.11f), 1 + (num * 0.11f), false);
 
 			if(num > 9)
 			{
@@ -1628,7 +1624,7 @@ public class FHGSDrawImage {
 		}
 		else if(num > 10 && num < 17)
 		{
-			gl.glColor4f(1 - (float)(num - 11) * 0.08f, 1 - (float)(num - 11) * 0.08f, 1 - (float)(num - 11) * 0.08f, 1 - (float)(num - 11) * 0.08f);
+			gl.glColor4f(1 - (num - 11) * 0.08f, 1 - (num - 11) * 0.08f, 1 - (num - 11) * 0.08f, 1 - (num - 11) * 0.08f);
 			SImage.texAni.draw(gl, card + 210, 240 - SImage.texAni.getWidth(card + 210) / 2.0f * 2.1f, 278 - SImage.texAni.getHeight(card + 210) / 2.0f * 2.1f, 
 					SImage.texAni.getWidth(card + 210), SImage.texAni.getHeight(card + 210), SImage.texAni.getWidth(card + 210), SImage.texAni.getHeight(card + 210), 
 					0, 2.1f, 2.1f, false);
@@ -1636,23 +1632,23 @@ public class FHGSDrawImage {
 
 			// Scale 0.43+0.114*(num-11) grows to 1.0 at num=16, matching the unscaled draw used
 			// from num 17 on.
-			SImage.texAni.draw(gl, card + 232, 242 - (SImage.texAni.getWidth(card + 232) / 2.0f) * (0.43f + (float)(num - 11) * 0.114f), 323 - (SImage.texAni.getHeight(card + 232) / 2.0f) * (0.43f + (float)(num - 11) * 0.114f), 
+			SImage.texAni.draw(gl, card + 232, 242 - (SImage.texAni.getWidth(card + 232) / 2.0f) * (0.43f + (num - 11) * 0.114f), 323 - (SImage.texAni.getHeight(card + 232) / 2.0f) * (0.43f + (num - 11) * 0.114f), 
 					SImage.texAni.getWidth(card + 232), SImage.texAni.getHeight(card + 232), SImage.texAni.getWidth(card + 232), SImage.texAni.getHeight(card + 232), 
-					0, 0.43f + (float)(num - 11) * 0.114f, 0.43f + (float)(num - 11) * 0.114f, false);
+					0, 0.43f + (num - 11) * 0.114f, 0.43f + (num - 11) * 0.114f, false);
 		}
 
 		else if(num > 16)
 		{
 			// Fades out from num 25 and reaches alpha 0 at num 30.
-			if(num > 24) gl.glColor4f(1 - ((float)num - 25) * 0.2f, 1 - ((float)num - 25) * 0.2f, 1 - ((float)num - 25) * 0.2f, 1 - ((float)num - 25) * 0.2f);
+			if(num > 24) gl.glColor4f(1 - (num - 25) * 0.2f, 1 - (num - 25) * 0.2f, 1 - (num - 25) * 0.2f, 1 - (num - 25) * 0.2f);
 			SImage.texAni.draw(gl, card + 232, 242 - SImage.texAni.getWidth(card + 232) / 2.0f, 323 - SImage.texAni.getHeight(card + 232) / 2.0f, 
 					SImage.texAni.getWidth(card + 232), SImage.texAni.getHeight(card + 232), SImage.texAni.getWidth(card + 232), SImage.texAni.getHeight(card + 232), 
 					0, 1, 1, false);
 			gl.glColor4f(1, 1, 1, 1);
 
 			// The effect fades a third per frame from num 27 and reaches 0 at num 30.
-			if(num > 26) gl.glColor4f(1 - ((float)num - 27) * 0.33f, 1 - ((float)num - 27) * 0.33f, 1 - ((float)num - 27) * 0.33f, 1 - ((float)num - 27) * 0.33f);
-			Draw(mEffect.get(71).getFrame(), 242, 323, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+			if(num > 26) gl.glColor4f(1 - (num - 27) * 0.33f, 1 - (num - 27) * 0.33f, 1 - (num - 27) * 0.33f, 1 - (num - 27) * 0.33f);
+			Draw(mEffect.get(Name_Symbol_b).getFrame(), 242, 323, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 
 			gl.glColor4f(1, 1, 1, 1);
 		}
@@ -1664,7 +1660,7 @@ public class FHGSDrawImage {
 		{
 			if(num > 13)
 			{
-				mEffect.get(71).NoName1(0.8f);
+				mEffect.get(Name_Symbol_b).NoName1(0.8f);
 			}
 		}
 	}
@@ -1707,7 +1703,7 @@ public class FHGSDrawImage {
 		{
 			// Alpha 0.5+0.05*type reaches 1.0 at type 10, so there is no jump into the opaque
 			// phase.
-			gl.glColor4f(0.5f + (float)type * 0.05f, 0.5f + (float)type * 0.05f, 0.5f + (float)type * 0.05f, 0.5f + (float)type * 0.05f);
+			gl.glColor4f(0.5f + type * 0.05f, 0.5f + type * 0.05f, 0.5f + type * 0.05f, 0.5f + type * 0.05f);
 			SImage.texAni.draw(gl, temp + 210, x, 387, SImage.texAni.getWidth(temp + 210), SImage.texAni.getHeight(temp + 210), SImage.texAni.getWidth(temp + 210), SImage.texAni.getHeight(temp + 210), 
 					0, 1, 1, false);
 
@@ -1721,7 +1717,7 @@ public class FHGSDrawImage {
 
 			if(type > 13)
 			{
-				Draw(mEffect.get(71).getFrame(), 242, 323, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
+				Draw(mEffect.get(Name_Symbol_b).getFrame(), 242, 323, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 			}
 		}
 		else if(type > 20)
@@ -2022,7 +2018,7 @@ public class FHGSDrawImage {
                 for (int i = game.card.size() - 1; i > -1; i--) {
                     // Cards still moving are drawn with image 0, the face-down back, centred on
                     // their own position and scale.
-                    if (!((AI_Card) game.card.get(i)).arrive)
+                    if (!game.card.get(i).arrive)
                         DrawC(0, game.card.get(i).x, game.card.get(i).y, 0f, game.card.get(i).scaleX, game.card.get(i).scaleY, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
                     else if ((i >= 0 && i <= 4) || (i >= 5 && i <= 9) || (i >= 10 && i <= 14) || (i >= 15 && i <= 19))
                         DrawC(game.card.get(i).id, game.card.get(i).x, game.card.get(i).y, 0f, game.card.get(i).scaleX, game.card.get(i).scaleY, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
@@ -2040,10 +2036,10 @@ public class FHGSDrawImage {
                 }
                 for (int i = 0; i < EnumValue.MaxFloor; i++) {
                     // Stacked floor cards are offset 5 pixels right and down per layer, so the
-                    // third card of a pile (i2 = 2) sits 10 pixels from the pile origin.
-                    for (int i2 = 0; i2 < game.floor.get(i).botcard.size(); i2++) {
-                        if (game.floor.get(i).botcard.get(i2).id > 0)
-                            DrawC(game.floor.get(i).botcard.get(i2).id, game.floor.get(i).x + i2 * 5, game.floor.get(i).y + i2 * 5, 0f, 0.842F, 0.842F, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+                    // third card of a pile (j = 2) sits 10 pixels from the pile origin.
+                    for (int j = 0; j < game.floor.get(i).botcard.size(); j++) {
+                        if (game.floor.get(i).botcard.get(j).id > 0)
+                            DrawC(game.floor.get(i).botcard.get(j).id, game.floor.get(i).x + j * 5, game.floor.get(i).y + j * 5, 0f, 0.842F, 0.842F, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
                     }
                 }
                 break;
@@ -2640,7 +2636,7 @@ public class FHGSDrawImage {
 			gl.glColor4f(0.5f, 0.5f, 0.5f, 1f);
 		}
 		// The first pass draws only resting cards: those that are not moving, touched or marked
-		// temp 1. The pass at 252 draws the active ones afterwards, so a dragged or moving card
+		// temp 1. A later pass draws the active ones afterwards, so a dragged or moving card
 		// always ends up on top of the hand.
 		for(int i=0;i<game.player.get(0).card.size();i++)//player
 		{
@@ -3262,7 +3258,7 @@ public class FHGSDrawImage {
 		for(int idx = 0; idx < text.length(); idx++) {
 			// Subtracting 48, the code of '0', turns each character into its digit value, which
 			// picks that digit's own image.
-			int target = (int) text.charAt(idx) - 48;
+			int target = text.charAt(idx) - 48;
 
 			image_size[idx] = SImage.texImage.getWidth(base + target);
 			total_width += image_size[idx];
@@ -3275,10 +3271,10 @@ public class FHGSDrawImage {
 		total_width += (separateSize == 0) ? SImage.texImage.getWidth(base + 11) : 0;
 		// The anchor's low four bits shift y and the next four shift x. Values 0 and 1 leave the
 		// position as is, and 2 and 3 move it back by one height or one full width.
-		float sub_y = y - height * (((int) (anchor & 0xf)) >> 1);
-		float sub_x_copy = x - total_width * (((int) ((anchor >> 4) & 0xf)) >> 1);
+		float sub_y = y - height * ((anchor & 0xf) >> 1);
+		float sub_x_copy = x - total_width * (((anchor >> 4) & 0xf) >> 1);
 		for(int idx = 0; idx < text.length(); idx++) {
-			SImage.texImage.draw(gl, base + (int) text.charAt(idx) - 48, sub_x_copy + sub_x, sub_y, 1, 1);
+			SImage.texImage.draw(gl, base + text.charAt(idx) - 48, sub_x_copy + sub_x, sub_y, 1, 1);
 			sub_x += image_size[idx];
 			// A comma follows a digit when the number of digits left, counting this one, is 4, 7
 			// and so on, and never after the last. "1234567" gets commas after the 1 and the 4.

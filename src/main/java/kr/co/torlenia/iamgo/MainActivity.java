@@ -68,9 +68,9 @@ public class MainActivity {
 	Activity mActivity;
 	Handler mHandler;
 	int nBackupVolumeControlStream;
-	public MainActivity(Activity a,Handler h){
-		mActivity = a;
-		mHandler = h;
+	public MainActivity(Activity activity,Handler hostHandler){
+		mActivity = activity;
+		mHandler = hostHandler;
 	}
 	// ----------------------------------------------------
 	public void onResume() {
@@ -441,7 +441,7 @@ public class MainActivity {
 					// message 1000.
 					case 9:
 						handler.sendMessage(handler
-								.obtainMessage(1000, (String) msg.obj));
+								.obtainMessage(1000, msg.obj));
 						break;
 					default:
 						StringTokenizer stoken = new StringTokenizer(
