@@ -61,7 +61,7 @@ public class ImageRepeat {
 	}
 
 	// Advances one frame per interval and stays on the last frame.
-	public void NoName1(float frameDelay) {
+	public void PlayOnce(float frameDelay) {
 		// Each call adds a fixed 0.1 step, so frameDelay is measured in calls: 0.5 advances
 		// roughly every sixth call, with float rounding deciding the exact count.
 		delay += 0.1f;
@@ -78,7 +78,7 @@ public class ImageRepeat {
 	}
 
 	// Advances one frame per interval and wraps to the first frame.
-	public void NoName2(float frameDelay) {
+	public void PlayLoop(float frameDelay) {
 		delay += 0.1f;
 
 		if (delay > frameDelay) {
@@ -92,7 +92,7 @@ public class ImageRepeat {
 	}
 
 	// Loops the frames until the given number of passes, then stays on the last frame.
-	public void NoName3(float frameDelay, int limit) {
+	public void PlayLoopTimes(float frameDelay, int limit) {
 		// Once frequency reaches limit, calls do nothing until Init; a limit of 0 never moves.
 		if (frequency < limit) {
 			delay += 0.1f;
@@ -113,7 +113,7 @@ public class ImageRepeat {
 	}
 
 	// Runs the frames forward and backward endlessly.
-	public void NoName4(float frameDelay) {
+	public void PlayPingPong(float frameDelay) {
 		delay += 0.1f;
 		if (delay > frameDelay) {
 			if (!swit) {
@@ -137,7 +137,7 @@ public class ImageRepeat {
 	}
 
 	// Runs the frames forward and backward until the given number of turns.
-	public void NoName5(float frameDelay, int limit) {
+	public void PlayPingPongTimes(float frameDelay, int limit) {
 		if (frequency < limit) {
 			delay += 0.1f;
 			if (delay > frameDelay) {
@@ -164,7 +164,7 @@ public class ImageRepeat {
 	}
 
 	// Plays to the last frame, waits, then restarts from the first frame.
-	public void NoName6(float frameDelay, float waitDelay) {
+	public void PlayLoopWithWait(float frameDelay, float waitDelay) {
 		if (m_restart) {
 			// The wait has its own counter, and delay keeps its value, so the pause and the frame
 			// timing do not interfere.
@@ -189,8 +189,8 @@ public class ImageRepeat {
 		}
 	}
 
-	// Like NoName6, but stops after the given number of passes.
-	public void NoName7(float frameDelay, float waitDelay,
+	// Like PlayLoopWithWait, but stops after the given number of passes.
+	public void PlayLoopWithWaitTimes(float frameDelay, float waitDelay,
 			int limit) {
 		if (frequency < limit) {
 			if (m_restart) {

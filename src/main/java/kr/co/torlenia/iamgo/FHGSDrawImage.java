@@ -699,10 +699,10 @@ public class FHGSDrawImage {
 	}
 
 	public void PlayBoomb(int count) {
-		mEffect.get(Name_Boomb).NoName1(0.5f);
+		mEffect.get(Name_Boomb).PlayOnce(0.5f);
 		// Matches the count > 9 test in DrawBoomb, so slot 1 advances only while it is shown.
 		if (count > 9)
-			mEffect.get(Name_Boomb2).NoName1(0.5f);
+			mEffect.get(Name_Boomb2).PlayOnce(0.5f);
 	}
 
 	public void DrawBoomb(float x, float y, int count) {
@@ -728,11 +728,11 @@ public class FHGSDrawImage {
 		// Phase one, count 0 to 7, plays slots 3 and 4. Phase two, count 8 to 14, plays slot 5.
 		// Slot 2 plays in every phase.
 		if (count < 8) {
-			mEffect.get(Name_EatBbuck1).NoName1(0.5f);
-			mEffect.get(Name_EatBbuck2).NoName1(0.5f);
+			mEffect.get(Name_EatBbuck1).PlayOnce(0.5f);
+			mEffect.get(Name_EatBbuck2).PlayOnce(0.5f);
 		} else if (count < 15 && count > 7)
-			mEffect.get(Name_EatBbuck3).NoName1(0.5f);
-		mEffect.get(Name_EatBbuck).NoName1(0.7f);
+			mEffect.get(Name_EatBbuck3).PlayOnce(0.5f);
+		mEffect.get(Name_EatBbuck).PlayOnce(0.7f);
 	}
 
 	public void DrawEatBbuk(float x, float y, int count) {
@@ -759,21 +759,21 @@ public class FHGSDrawImage {
 		// only from count 16 onward.
 		if (count > 15 && count < 21) {
 			if (Effect.Steal_c)
-				mEffect.get(Name_Steal).NoName1(0.5f);
+				mEffect.get(Name_Steal).PlayOnce(0.5f);
 			else
-				mEffect.get(Name_Steal2).NoName1(0.5f);
-			mEffect.get(Name_StealB).NoName2(1f);
+				mEffect.get(Name_Steal2).PlayOnce(0.5f);
+			mEffect.get(Name_StealB).PlayLoop(1f);
 		} else if (count > 20) {
 			if (Effect.Steal_c)
-				mEffect.get(Name_Steal).NoName1(0.5f);
+				mEffect.get(Name_Steal).PlayOnce(0.5f);
 			else
-				mEffect.get(Name_Steal2).NoName1(0.5f);
-			mEffect.get(Name_StealB).NoName2(0.5f);
+				mEffect.get(Name_Steal2).PlayOnce(0.5f);
+			mEffect.get(Name_StealB).PlayLoop(0.5f);
 		} else {
 			if (Effect.Steal_c)
-				mEffect.get(Name_Steal).NoName1(0.5f);
+				mEffect.get(Name_Steal).PlayOnce(0.5f);
 			else
-				mEffect.get(Name_Steal2).NoName1(0.5f);
+				mEffect.get(Name_Steal2).PlayOnce(0.5f);
 		}
 	}
 
@@ -863,8 +863,8 @@ public class FHGSDrawImage {
 	}
 
 	public void PlayZzok() {
-		mEffect.get(Name_ZZock).NoName1(0.5f);
-		mEffect.get(Name_ZZock1).NoName2(0.5f);
+		mEffect.get(Name_ZZock).PlayOnce(0.5f);
+		mEffect.get(Name_ZZock1).PlayLoop(0.5f);
 	}
 
 	public void DrawZzok(float x, float y) {
@@ -878,8 +878,8 @@ public class FHGSDrawImage {
 		// Slot 12 plays only after count 20 and is passed 2f where slot 11 gets 1f. DrawBbuk
 		// applies the same count > 20 test.
 		if (count > 20)
-			mEffect.get(Name_Bbuck1).NoName1(2f);
-		mEffect.get(Name_Bbuck).NoName1(1f);
+			mEffect.get(Name_Bbuck1).PlayOnce(2f);
+		mEffect.get(Name_Bbuck).PlayOnce(1f);
 	}
 
 	public void DrawBbuk(float x, float y, int count) {
@@ -892,8 +892,8 @@ public class FHGSDrawImage {
 	}
 
 	public void PlayHongdan() {
-		mEffect.get(Name_Hongdan).NoName1(0.5f);
-		mEffect.get(Name_Hongdan1).NoName1(0.5f);
+		mEffect.get(Name_Hongdan).PlayOnce(0.5f);
+		mEffect.get(Name_Hongdan1).PlayOnce(0.5f);
 
 	}
 	public void DrawHongdan(float x, float y, float xscale, float yscale) {
@@ -903,8 +903,8 @@ public class FHGSDrawImage {
 
 	}
 	public void PlayChungdan() {
-		mEffect.get(Name_Chungdan).NoName1(0.5f);
-		mEffect.get(Name_Chungdan1).NoName1(0.5f);
+		mEffect.get(Name_Chungdan).PlayOnce(0.5f);
+		mEffect.get(Name_Chungdan1).PlayOnce(0.5f);
 
 	}
 	// 청단
@@ -914,8 +914,8 @@ public class FHGSDrawImage {
 
 	}
 	public void PlayChodan() {
-		mEffect.get(Name_Chodan).NoName1(0.5f);
-		mEffect.get(Name_Chodan1).NoName1(0.5f);
+		mEffect.get(Name_Chodan).PlayOnce(0.5f);
+		mEffect.get(Name_Chodan1).PlayOnce(0.5f);
 
 	}
 
@@ -926,7 +926,7 @@ public class FHGSDrawImage {
 	}
 
 	public void PlayItemBut() {
-		mEffect.get(Name_Item).NoName6(0.5f, 20);
+		mEffect.get(Name_Item).PlayLoopWithWait(0.5f, 20);
 	}
 	public void DrawItemBut(float x, float y) {
 		// Nothing is drawn while the effect reports a restart.
@@ -944,8 +944,8 @@ public class FHGSDrawImage {
 
 	}
 	public void PlayAllin() {
-		mEffect.get(Name_Allin1).NoName2(0.5f);
-		mEffect.get(Name_Allin2).NoName4(0.5f);
+		mEffect.get(Name_Allin1).PlayLoop(0.5f);
+		mEffect.get(Name_Allin2).PlayPingPong(0.5f);
 	}
 	public void DrawAllin(float x, float y) {
 		// The first argument here is a fixed image number, not an effect frame. This background is
@@ -955,7 +955,7 @@ public class FHGSDrawImage {
 		Draw(mEffect.get(Name_Allin2).getFrame(), x+55, y+16, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 	public void PlayStar() {
-		mEffect.get(Name_Star).NoName1(0.5f);
+		mEffect.get(Name_Star).PlayOnce(0.5f);
 	}
 	//별
 	public void DrawStar(float x, float y, float xscale, float yscale) {
@@ -964,7 +964,7 @@ public class FHGSDrawImage {
 
 	}
 	public void PlayStarG() {
-		mEffect.get(Name_StarG).NoName2(0.5f);
+		mEffect.get(Name_StarG).PlayLoop(0.5f);
 
 	}
 	public void DrawStarG(float x, float y, float xscale, float yscale) {
@@ -977,11 +977,11 @@ public class FHGSDrawImage {
 		// PlayStarG2 uses 26 instead.
 		if(score < 10)
 		{
-			mEffect.get(Name_StarG1).NoName1(0.5f);
+			mEffect.get(Name_StarG1).PlayOnce(0.5f);
 		}
 		else
 		{
-			mEffect.get(Name_StarG2).NoName2(0.5f);
+			mEffect.get(Name_StarG2).PlayLoop(0.5f);
 		}
 	}
 
@@ -998,11 +998,11 @@ public class FHGSDrawImage {
 	public void PlayStarG2(int score) {
 		if(score < 10)
 		{
-			mEffect.get(Name_StarG1).NoName1(0.5f);
+			mEffect.get(Name_StarG1).PlayOnce(0.5f);
 		}
 		else
 		{
-			mEffect.get(Name_StarG3).NoName2(0.5f);
+			mEffect.get(Name_StarG3).PlayLoop(0.5f);
 
 		}
 	}
@@ -1027,7 +1027,7 @@ public class FHGSDrawImage {
 	}
 
 	public void PlayGwang3() {
-		mEffect.get(Name_Gwang31).NoName1(1);
+		mEffect.get(Name_Gwang31).PlayOnce(1);
 	}
 	public void DrawGwang3(float x, float y, int score) {
 		// The fixed pieces appear one at a time as score passes 10 and 20. The effect frame is
@@ -1042,7 +1042,7 @@ public class FHGSDrawImage {
 		Draw(mEffect.get(Name_Gwang31).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 	public void PlayGwang4() {
-		mEffect.get(Name_Gwang41).NoName1(1);
+		mEffect.get(Name_Gwang41).PlayOnce(1);
 	}
 
 	public void DrawGwang4(float x, float y, int score) {
@@ -1060,7 +1060,7 @@ public class FHGSDrawImage {
 	}
 
 	public void PlayGwang5() {
-		mEffect.get(Name_Gwang51).NoName1(1);
+		mEffect.get(Name_Gwang51).PlayOnce(1);
 	}
 
 	public void DrawGwang5(float x, float y, int score) {
@@ -1080,10 +1080,10 @@ public class FHGSDrawImage {
 	}
 
 	public void PlayGodori(int score) {
-		mEffect.get(Name_GodoriB).NoName1(0.5f);
+		mEffect.get(Name_GodoriB).PlayOnce(0.5f);
 		// Effect 31 is only started below score 30, matching the same condition in DrawGodori.
-		if(score<30)mEffect.get(Name_Godori).NoName1(0.5f);
-		mEffect.get(Name_GodoriT).NoName1(0.5f);
+		if(score<30)mEffect.get(Name_Godori).PlayOnce(0.5f);
+		mEffect.get(Name_GodoriT).PlayOnce(0.5f);
 
 	}
 
@@ -1094,8 +1094,8 @@ public class FHGSDrawImage {
 	}
 
 	public void PlayGodoriSB(int score) {
-		if(score<30)mEffect.get(Name_GodoriS).NoName1(0.5f);
-		else mEffect.get(Name_GodoriBB).NoName1(0.5f);
+		if(score<30)mEffect.get(Name_GodoriS).PlayOnce(0.5f);
+		else mEffect.get(Name_GodoriBB).PlayOnce(0.5f);
 
 	}
 
@@ -1111,18 +1111,18 @@ public class FHGSDrawImage {
 	public void PlayGo(int count, int score) {
 		if(count > 0 && count < 4)
 		{
-			mEffect.get(Name_OneGo+(count-1)*2).NoName1(1.5f);
-			mEffect.get(Name_Go).NoName1(1.5f);
+			mEffect.get(Name_OneGo+(count-1)*2).PlayOnce(1.5f);
+			mEffect.get(Name_Go).PlayOnce(1.5f);
 
 			if(score > 10)
 			{
 				if(score < 20)
 				{
-					mEffect.get(Name_OneGo_+(count-1)*2).NoName1(0.5f);	
+					mEffect.get(Name_OneGo_+(count-1)*2).PlayOnce(0.5f);	
 				}
 				else if(score < 30)
 				{
-					mEffect.get(Name_Go1).NoName1(0.5f);
+					mEffect.get(Name_Go1).PlayOnce(0.5f);
 				}
 			}
 		}
@@ -1130,25 +1130,25 @@ public class FHGSDrawImage {
 		{
 			if(score <= 5)
 			{
-				mEffect.get(Name_OneGo+(count-1)*2).NoName1(1.5f);
-				mEffect.get(Name_Go).NoName1(1);
+				mEffect.get(Name_OneGo+(count-1)*2).PlayOnce(1.5f);
+				mEffect.get(Name_Go).PlayOnce(1);
 			}
 			else
 			{
 				if(count >= 7 && score <=15)
 				{
-					if(score > 10)mEffect.get(Name_Stom).NoName1(1);
+					if(score > 10)mEffect.get(Name_Stom).PlayOnce(1);
 				}
-				mEffect.get(Name_OneGo+(count-1)*2).NoName1(0.6f);
-				mEffect.get(Name_Go).NoName1(1);
+				mEffect.get(Name_OneGo+(count-1)*2).PlayOnce(0.6f);
+				mEffect.get(Name_Go).PlayOnce(1);
 
 				if(score < 30 && score > 15)
 				{
-					mEffect.get(Name_OneGo_+(count-1)*2).NoName1(0.5f);	
+					mEffect.get(Name_OneGo_+(count-1)*2).PlayOnce(0.5f);	
 				}
 				else if(score >= 30 && score < 40)
 				{
-					mEffect.get(Name_Go1).NoName1(0.5f);
+					mEffect.get(Name_Go1).PlayOnce(0.5f);
 				}
 			}
 		}
@@ -1220,9 +1220,9 @@ public class FHGSDrawImage {
 	}
 
 	public void PlayStop(int score) {
-		mEffect.get(Name_Stop).NoName1(0.8f);
+		mEffect.get(Name_Stop).PlayOnce(0.8f);
 		// Effect 57 runs only for score 6 to 27. DrawStop uses the same range.
-		if(score < 28 && score > 5)mEffect.get(Name_Stop1).NoName1(0.6f);
+		if(score < 28 && score > 5)mEffect.get(Name_Stop1).PlayOnce(0.6f);
 	}
 
 	public void DrawStop(float x, float y, int score) {
@@ -1230,16 +1230,16 @@ public class FHGSDrawImage {
 		if(score < 28 && score > 5)Draw(mEffect.get(Name_Stop1).getFrame(), x, y, 0, 1, 1,  EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 	public void PlayClean(int score) {
-		if(score < 15) mEffect.get(Name_Clean1).NoName1(0.3f);
-		else if(score > 14 && score < 21) mEffect.get(Name_Clean).NoName1(1);
+		if(score < 15) mEffect.get(Name_Clean1).PlayOnce(0.3f);
+		else if(score > 14 && score < 21) mEffect.get(Name_Clean).PlayOnce(1);
 		else if(score > 20 && score < 43) 
 		{
-			mEffect.get(Name_Clean).NoName1(1);
+			mEffect.get(Name_Clean).PlayOnce(1);
 			// At score 35 the effect's rotate value is set to 0 after restarting it.
 			if(score == 35)
 				mEffect.get(Name_Clean).setRotate(0);
 		}	
-		else if(score > 43) mEffect.get(Name_Clean).NoName1(1);
+		else if(score > 43) mEffect.get(Name_Clean).PlayOnce(1);
 	}
 
 	public void DrawClean(float x, float y, int score) {
@@ -1255,9 +1255,9 @@ public class FHGSDrawImage {
 	}
 
 	public void PlayDdack(int score) {
-		mEffect.get(Name_Dack1).NoName1(1);
-		if(score > 8)mEffect.get(Name_Dda).NoName1(1);
-		if(score > 24)mEffect.get(Name_Dack).NoName1(1);
+		mEffect.get(Name_Dack1).PlayOnce(1);
+		if(score > 8)mEffect.get(Name_Dda).PlayOnce(1);
+		if(score > 24)mEffect.get(Name_Dack).PlayOnce(1);
 	}
 
 	public void DrawDdack(float x, float y, int score) {
@@ -1276,9 +1276,9 @@ public class FHGSDrawImage {
 
 
 	public void PlayNagari(int score) {
-		mEffect.get(Name_Nagari).NoName1(0.3f);
-		if(score > 3)mEffect.get(Name_Nagari1).NoName1(0.3f);
-		if(score >= 15)mEffect.get(Name_Nagari2).NoName1(0.3f);
+		mEffect.get(Name_Nagari).PlayOnce(0.3f);
+		if(score > 3)mEffect.get(Name_Nagari1).PlayOnce(0.3f);
+		if(score >= 15)mEffect.get(Name_Nagari2).PlayOnce(0.3f);
 	}
 	public void DrawNagari(float x, float y, int score) {
 		Draw(mEffect.get(Name_Nagari).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
@@ -1357,11 +1357,11 @@ public class FHGSDrawImage {
 	{
 		if(num > 34)
 		{
-			mEffect.get(Name_Mission).NoName1(0.5f);
+			mEffect.get(Name_Mission).PlayOnce(0.5f);
 
 
 			if(num > 40)
-				mEffect.get(Name_Mission2).NoName2(0.5f);
+				mEffect.get(Name_Mission2).PlayLoop(0.5f);
 		}
 	}
 
@@ -1465,11 +1465,11 @@ public class FHGSDrawImage {
 	{
 		if(num > 24)
 		{
-			mEffect.get(Name_Mission1).NoName1(0.5f);
+			mEffect.get(Name_Mission1).PlayOnce(0.5f);
 
 
 			if(num > 30)
-				mEffect.get(Name_Mission2).NoName2(0.5f);
+				mEffect.get(Name_Mission2).PlayLoop(0.5f);
 		}
 	}
 
@@ -1537,7 +1537,7 @@ public class FHGSDrawImage {
 
 	public void PlaySmoke()
 	{
-		mEffect.get(Name_Smoke).NoName1(0.5f);
+		mEffect.get(Name_Smoke).PlayOnce(0.5f);
 	}
 
 	public void DrawSmoke(float x, float y)
@@ -1556,7 +1556,7 @@ public class FHGSDrawImage {
 	 */
 	public void PlayCaution(int card, int which)
 	{
-		mEffect.get(Name_Warning).NoName2(0.5f);
+		mEffect.get(Name_Warning).PlayLoop(0.5f);
 
 		if(card == 30)
 		{
@@ -1595,7 +1595,7 @@ public class FHGSDrawImage {
 		if(num > 16)
 		{
 
-			mEffect.get(Name_Symbol_b).NoName2(1.2f);
+			mEffect.get(Name_Symbol_b).PlayLoop(1.2f);
 		}
 	}
 
@@ -1660,7 +1660,7 @@ public class FHGSDrawImage {
 		{
 			if(num > 13)
 			{
-				mEffect.get(Name_Symbol_b).NoName1(0.8f);
+				mEffect.get(Name_Symbol_b).PlayOnce(0.8f);
 			}
 		}
 	}
