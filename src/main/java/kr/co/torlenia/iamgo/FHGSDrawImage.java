@@ -12,6 +12,7 @@ import kr.co.torlenia.game.GameMain;
 import kr.co.torlenia.game.Gostop;
 import kr.co.torlenia.util.FHView;
 import kr.co.torlenia.util.ImageButton;
+import kr.co.torlenia.util.RR;
 import kr.co.torlenia.util.SImage;
 
 /**
@@ -609,16 +610,16 @@ public class FHGSDrawImage {
 				case 27:
 					// The fixed texture indices and sizes are drawn in this order, so later images
 					// are layered over the panel drawn first.
-					SImage.texImage.draw(gl, 60, 30.0f,
+					SImage.texImage.draw(gl, RR.image.minipop000, 30.0f,
 							260.0f, 420, 280, 420, 280, 0f, 1f, 1f, false);
-					SImage.texImage.draw(gl, 73, 70.0f,
+					SImage.texImage.draw(gl, RR.image.minipop2000, 70.0f,
 							316.0f, 340, 168, 340, 168, 0f, 1f, 1f,
 							false);
-					SImage.texImage.draw(gl, 81,
+					SImage.texImage.draw(gl, RR.image.minipop2008,
 							292.0f, 389.0f, 39, 56, 39, 56,
 							0f, 1f, 1f, false);
 
-					SImage.texImage.draw(gl, 76, 110.0f,
+					SImage.texImage.draw(gl, RR.image.minipop2003, 110.0f,
 							348.0f, 260, 84, 260, 84, 0f, 1f, 1f,
 							false);
 					break;
@@ -706,7 +707,7 @@ public class FHGSDrawImage {
 	}
 
 	public void DrawBoomb(float x, float y, int count) {
-		SImage.texAni.draw(gl, 21, x - 160, y - 30, 324,
+		SImage.texAni.draw(gl, RR.ani.boom_06, x - 160, y - 30, 324,
 				54, 324, 54, 0f, 1f, 1f, false);
 		SImage.texAni.draw(gl, mEffect.get(Name_Boomb).getFrame(), x, y, 
 				SImage.texAni.getWidth(mEffect.get(Name_Boomb).getFrame()),
@@ -950,7 +951,7 @@ public class FHGSDrawImage {
 	public void DrawAllin(float x, float y) {
 		// The first argument here is a fixed image number, not an effect frame. This background is
 		// drawn beneath the two centred effects.
-		Draw(0, x, y, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+		Draw(RR.ani.allin000, x, y, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 		Draw(mEffect.get(Name_Allin1).getFrame(), x+55, y+16, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		Draw(mEffect.get(Name_Allin2).getFrame(), x+55, y+16, 0, 1, 1,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
@@ -1032,12 +1033,12 @@ public class FHGSDrawImage {
 	public void DrawGwang3(float x, float y, int score) {
 		// The fixed pieces appear one at a time as score passes 10 and 20. The effect frame is
 		// drawn last so it sits on top.
-		Draw(134, x - 190, y - 136, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+		Draw(RR.ani.gwang3_01, x - 190, y - 136, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 
 		if(score > 10)
-			Draw(135, x - 60, y - 160, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+			Draw(RR.ani.gwang3_02, x - 60, y - 160, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 		if(score > 20)
-			Draw(136, x + 5, y - 136, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);	
+			Draw(RR.ani.gwang3_03, x + 5, y - 136, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);	
 
 		Draw(mEffect.get(Name_Gwang31).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
@@ -1049,13 +1050,13 @@ public class FHGSDrawImage {
 
 		// The four pieces are revealed at score 0, 9, 17 and 25, before the effect is drawn over
 		// them.
-		Draw(139, x - 210, y - 110, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+		Draw(RR.ani.gwang4_01, x - 210, y - 110, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 		if(score > 8)
-			Draw(140, x - 134, y - 188, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+			Draw(RR.ani.gwang4_02, x - 134, y - 188, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 		if(score > 16)
-			Draw(141, x - 40, y - 188, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+			Draw(RR.ani.gwang4_03, x - 40, y - 188, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 		if(score > 24)
-			Draw(142, x+ 0, y - 110, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);	
+			Draw(RR.ani.gwang4_04, x+ 0, y - 110, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);	
 		Draw(mEffect.get(Name_Gwang41).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
 
@@ -1065,16 +1066,16 @@ public class FHGSDrawImage {
 
 	public void DrawGwang5(float x, float y, int score) {
 		// The five pieces are revealed every six steps: at 0, 7, 13, 19 and 25.
-		Draw(146, x - 237, y - 40, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+		Draw(RR.ani.gwang5_01, x - 237, y - 40, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 
 		if(score > 6)
-			Draw(147, x - 170, y - 132, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+			Draw(RR.ani.gwang5_02, x - 170, y - 132, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 		if(score > 12)
-			Draw(148, x - 54, y - 134, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+			Draw(RR.ani.gwang5_03, x - 54, y - 134, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 		if(score > 18)
-			Draw(149, x - 34, y - 132, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+			Draw(RR.ani.gwang5_04, x - 34, y - 132, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 		if(score > 24)
-			Draw(150, x+ 31, y - 40, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);	
+			Draw(RR.ani.gwang5_05, x+ 31, y - 40, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);	
 
 		Draw(mEffect.get(Name_Gwang51).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 	}
@@ -1312,23 +1313,23 @@ public class FHGSDrawImage {
 	{
 		if(num < 10)
 		{
-			Draw(187, num * 32 - 304, 206, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
-			Draw(188, 480 - num * 32, 320, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+			Draw(RR.ani.palssa000, num * 32 - 304, 206, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+			Draw(RR.ani.palssa001, 480 - num * 32, 320, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 		}
 		else if(num < 40)
 		{
-			Draw(187, 88, 206, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
-			Draw(188, 88, 320, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+			Draw(RR.ani.palssa000, 88, 206, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+			Draw(RR.ani.palssa001, 88, 320, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 		}
 		else if(num > 39)
 		{
-			Draw(187, (num - 40) * 32 + 88, 206, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
-			Draw(188, 88 - (num - 40) * 32, 320, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+			Draw(RR.ani.palssa000, (num - 40) * 32 + 88, 206, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+			Draw(RR.ani.palssa001, 88 - (num - 40) * 32, 320, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 		}
 
 		// Image 190 shows only while both bars are held, for num 15 to 34.
 		if(num > 14 && num < 35)
-			Draw(190, 148, 285, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+			Draw(RR.ani.palssa003, 148, 285, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 
 		// Image 189 fades in over num 6 to 14, with alpha (num-5)*0.1 going from 0.1 to 0.9. It
 		// fades out over num 41 to 49, from 0.9 down to 0.1. At num 40 and from 50 on it is not
@@ -1336,7 +1337,7 @@ public class FHGSDrawImage {
 		if(num > 5 && num < 15)
 		{
 			gl.glColor4f(0 + (num - 5) * 0.1f, 0 + (num - 5) * 0.1f, 0 + (num - 5) * 0.1f, 0 + (num - 5) * 0.1f);
-			Draw(189, 0, 290, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+			Draw(RR.ani.palssa002, 0, 290, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 			// GL color is global state, so it is put back to opaque white after each tinted draw;
 			// otherwise every later draw would use the tint.
 			gl.glColor4f(1, 1, 1, 1);
@@ -1344,7 +1345,7 @@ public class FHGSDrawImage {
 		else if(num > 40 && num < 50)
 		{
 			gl.glColor4f(1 - (num - 40) * 0.1f, 1 - (num - 40) * 0.1f, 1 - (num - 40) * 0.1f, 1 - (num - 40) * 0.1f);
-			Draw(189, 0, 290, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+			Draw(RR.ani.palssa002, 0, 290, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 			gl.glColor4f(1, 1, 1, 1);
 		}
 	}
@@ -1373,7 +1374,7 @@ public class FHGSDrawImage {
 	{
 		// The 480x800 backdrop (image 59) is drawn first so the cards and effects drawn after it
 		// land on top; the same backdrop opens DrawPMission, DrawSubMission and DrawCaution.
-		SImage.texImage.draw(gl, 59, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.mask000, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
 
 		if(num < 5)
 		{
@@ -1448,10 +1449,10 @@ public class FHGSDrawImage {
 
 	public void DrawPMission(float x, float y)
 	{
-		SImage.texImage.draw(gl, 59, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.mask000, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
 
-		Draw(187, 88, 206, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
-		Draw(188, 88, 320, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+		Draw(RR.ani.palssa000, 88, 206, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
+		Draw(RR.ani.palssa001, 88, 320, 0, 1, 1, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 
 		Draw(mEffect.get(Name_Mission).getFrame(), x, y, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
 		Draw(mEffect.get(Name_Mission2).getFrame(), x, y - 100, 0, 1, 1, EnumValue.DRAW_HCENTER | EnumValue.DRAW_VCENTER);
@@ -1480,7 +1481,7 @@ public class FHGSDrawImage {
 	 */
 	public void DrawSubMission(float x, float y, int num, int[] card)
 	{
-		SImage.texImage.draw(gl, 59, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.mask000, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
 
 		if(num < 5)
 		{
@@ -1547,7 +1548,7 @@ public class FHGSDrawImage {
 
 	public void DrawChak(float x, float y)
 	{
-		SImage.texGame.draw(gl, 51, x, y, 117, 157, 117, 157, 0, 1, 1, false);
+		SImage.texGame.draw(gl, RR.game.chak_00, x, y, 117, 157, 117, 157, 0, 1, 1, false);
 	}
 
 	/**
@@ -1580,7 +1581,7 @@ public class FHGSDrawImage {
 
 	public void DrawCaution(float x, float y, int[] card)
 	{
-		SImage.texImage.draw(gl, 59, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.mask000, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
 
 		// Both cards are scaled to 0.5789 and centered 20 px either side of x, so together they
 		// span the effect's center.
@@ -1732,16 +1733,16 @@ public class FHGSDrawImage {
 
 	public void DrawQuest()
 	{
-		SImage.texImage.draw(gl, 60, 30, 260, 420, 280, 420, 280, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.minipop000, 30, 260, 420, 280, 420, 280, 0, 1, 1, false);
 		// don.Level must be at least 1. Level L draws image 82+L and uses entry L-1 of the offset
 		// tables, so Level 1 gives image 83 at index 0.
-		SImage.texGame.draw(gl, 82 + don.Level, 30 + questX[don.Level - 1], 260 + questY[don.Level - 1], SImage.texGame.getWidth(82 + don.Level), SImage.texGame.getHeight(82 + don.Level), SImage.texGame.getWidth(82 + don.Level), SImage.texGame.getHeight(82 + don.Level), 
+		SImage.texGame.draw(gl, RR.game.mode002 + don.Level, 30 + questX[don.Level - 1], 260 + questY[don.Level - 1], SImage.texGame.getWidth(RR.game.mode002 + don.Level), SImage.texGame.getHeight(RR.game.mode002 + don.Level), SImage.texGame.getWidth(RR.game.mode002 + don.Level), SImage.texGame.getHeight(RR.game.mode002 + don.Level), 
 				0, 1, 1, false);
 	}
 
 	public void DrawQuestClear()
 	{
-		SImage.texImage.draw(gl, 60, 30, 260, 420, 280, 420, 280, 0, 1, 1, false);
+		SImage.texImage.draw(gl, RR.image.minipop000, 30, 260, 420, 280, 420, 280, 0, 1, 1, false);
 	}
 
 	/**
@@ -1750,12 +1751,12 @@ public class FHGSDrawImage {
 	 */
 	public void DrawCBbuk( int nSelBtn )
 	{
-		SImage.texImage.draw( gl, 60,  30, 260, 420,  280,  420,	280,	0,1,1, false);		
+		SImage.texImage.draw( gl, RR.image.minipop000,  30, 260, 420,  280,  420,	280,	0,1,1, false);		
 		
-		SImage.texImage.draw( gl, 73, 70, 316, 340,  168,  340,	168,	0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.minipop2000, 70, 316, 340,  168,  340,	168,	0,1,1, false);
 		if(nSelBtn==0)
 		{
-			SImage.texImage.draw( gl, 77, 195, 348, 89,  43,  89,	43,	0,1,1, false);
+			SImage.texImage.draw( gl, RR.image.minipop2004, 195, 348, 89,  43,  89,	43,	0,1,1, false);
 			// The offered stake is five times SumPandon, capped at the opponent's Money when they
 			// hold less; if neither player has myturn set, the uncapped value is shown.
 			int nPanDon = game.SumPandon*5;
@@ -1768,13 +1769,13 @@ public class FHGSDrawImage {
 				// Math.log10 of the stake counts its digits less one, so each extra digit shifts
 				// the icon 15 pixels left to stay clear of the number; for example, a stake of
 				// 1500 gives (int)3.17 = 3, so x = 215 - 45 = 170.
-				SImage.texImage.draw( gl,84, (215 - (int)Math.log10(nPanDon)*15),397, 30,  32,  30,	32,	0,1,1, false);
+				SImage.texImage.draw( gl,RR.image.minipop2011, (215 - (int)Math.log10(nPanDon)*15),397, 30,  32,  30,	32,	0,1,1, false);
 			}
 			else if(game.player.get(1).myturn)
 			{
 				if(game.player.get(0).Money<game.SumPandon*5)
 					nPanDon = (int)game.player.get(0).Money;
-				SImage.texImage.draw( gl,83,(215 - (int)Math.log10(nPanDon)*15),403,27, 14,  27,	14,	0,1,1, false);				
+				SImage.texImage.draw( gl,RR.image.minipop2010,(215 - (int)Math.log10(nPanDon)*15),403,27, 14,  27,	14,	0,1,1, false);				
 			}
 			// The number's left edge moves 15 pixels per extra digit, in step with the icon drawn
 			// above. If nPanDon is 0 or negative, log10 gives -Infinity or NaN, and the int cast
@@ -1783,37 +1784,37 @@ public class FHGSDrawImage {
 		}
 		else if(nSelBtn==1)
 		{
-			SImage.texImage.draw( gl, 78, 195, 348, 88,  42,  88,	42,	0,1,1, false);
+			SImage.texImage.draw( gl, RR.image.minipop2005, 195, 348, 88,  42,  88,	42,	0,1,1, false);
 			int nPanDon = game.SumPandon*10;
 			if(game.player.get(0).myturn)
 			{
 				if(game.player.get(1).Money<game.SumPandon*10)
 					nPanDon = (int)game.player.get(1).Money;
-				SImage.texImage.draw( gl,84, (215 - (int)Math.log10(nPanDon)*15), 397, 30,  32,  30,	32,	0,1,1, false);
+				SImage.texImage.draw( gl,RR.image.minipop2011, (215 - (int)Math.log10(nPanDon)*15), 397, 30,  32,  30,	32,	0,1,1, false);
 			}
 			else if(game.player.get(1).myturn)
 			{
 				if(game.player.get(0).Money<game.SumPandon*10)
 					nPanDon = (int)game.player.get(0).Money;
-				SImage.texImage.draw( gl,83,(215 - (int)Math.log10(nPanDon)*15),403,27, 14,  27,	14,	0,1,1, false);				
+				SImage.texImage.draw( gl,RR.image.minipop2010,(215 - (int)Math.log10(nPanDon)*15),403,27, 14,  27,	14,	0,1,1, false);				
 			}
 			DrawNum(21,nPanDon,(260 - (int)Math.log10(nPanDon)*15), 413,0,1,1, false,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 		}
 		else if(nSelBtn==2)
 		{
-			SImage.texImage.draw( gl, 79, 174, 348, 131,  42,  131,	42,	0,1,1, false);
+			SImage.texImage.draw( gl, RR.image.minipop2006, 174, 348, 131,  42,  131,	42,	0,1,1, false);
 			int nPanDon = game.SumPandon*20;
 			if(game.player.get(0).myturn)
 			{
 				if(game.player.get(1).Money<game.SumPandon*20)
 					nPanDon = (int)game.player.get(1).Money;
-				SImage.texImage.draw( gl,84, (215 - (int)Math.log10(nPanDon)*15), 397, 30,  32,  30,	32,	0,1,1, false);
+				SImage.texImage.draw( gl,RR.image.minipop2011, (215 - (int)Math.log10(nPanDon)*15), 397, 30,  32,  30,	32,	0,1,1, false);
 			}
 			else if(game.player.get(1).myturn)
 			{
 				if(game.player.get(0).Money<game.SumPandon*20)
 					nPanDon = (int)game.player.get(0).Money;
-				SImage.texImage.draw( gl,83,(215 - (int)Math.log10(nPanDon)*15),403,27, 14,  27,	14,	0,1,1, false);				
+				SImage.texImage.draw( gl,RR.image.minipop2010,(215 - (int)Math.log10(nPanDon)*15),403,27, 14,  27,	14,	0,1,1, false);				
 			}
 			DrawNum(21,nPanDon,(260 - (int)Math.log10(nPanDon)*15), 413,0,1,1, false,EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);		
 		}		
@@ -1821,9 +1822,9 @@ public class FHGSDrawImage {
 	
 	public void DrawItemPop()
 	{
-		SImage.texImage.draw( gl, 47, 30, 200, 420, 400, 420, 400, 0,1,1, false);
-		SImage.texImage.draw( gl, 13, 70, 210, 340,  58,  340,  58, 0,1,1, false);
-		SImage.texImage.draw( gl, 14, 70, 270, 340, 272,  340, 272, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop034, 30, 200, 420, 400, 420, 400, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop000, 70, 210, 340,  58,  340,  58, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop001, 70, 270, 340, 272,  340, 272, 0,1,1, false);
 		int i;
 		for(i=0;i<6;i++)
 		{
@@ -1832,24 +1833,24 @@ public class FHGSDrawImage {
 			// read up to index 14.
 			if(game.player.get(0).Skill.get(i).number>0)
 			{
-				SImage.texImage.draw( gl, 48, 100+i*56, 306,  53,  53,   53, 53, 0,1,1, true);
-				SImage.texImage.draw( gl, 51, 100+i*56, 306,  53,  53,   53, 53, 0,1,1, true);
+				SImage.texImage.draw( gl, RR.image.itempop035, 100+i*56, 306,  53,  53,   53, 53, 0,1,1, true);
+				SImage.texImage.draw( gl, RR.image.itempop038, 100+i*56, 306,  53,  53,   53, 53, 0,1,1, true);
 			}
 			else
 			{
-				SImage.texImage.draw( gl, 50, 100+i*56, 306,  53,  53,   53, 53, 0,1,1, true);
+				SImage.texImage.draw( gl, RR.image.itempop037, 100+i*56, 306,  53,  53,   53, 53, 0,1,1, true);
 			}
-			SImage.texImage.draw( gl, 15, 75+i*56, 335,  50,  44,   50, 44, 0,1,1, false);
+			SImage.texImage.draw( gl, RR.image.itempop002, 75+i*56, 335,  50,  44,   50, 44, 0,1,1, false);
 			if(game.player.get(0).Skill.get(i+6).number>0)
 			{
-				SImage.texImage.draw( gl, 49, 100+i*56, 411,  53,  53,   53, 53, 0,1,1, true);
-				SImage.texImage.draw( gl, 51, 100+i*56, 411,  53,  53,   53, 53, 0,1,1, true);
+				SImage.texImage.draw( gl, RR.image.itempop036, 100+i*56, 411,  53,  53,   53, 53, 0,1,1, true);
+				SImage.texImage.draw( gl, RR.image.itempop038, 100+i*56, 411,  53,  53,   53, 53, 0,1,1, true);
 			}
 			else
 			{
-				SImage.texImage.draw( gl, 50, 100+i*56, 411,  53,  53,   53, 53, 0,1,1, true);
+				SImage.texImage.draw( gl, RR.image.itempop037, 100+i*56, 411,  53,  53,   53, 53, 0,1,1, true);
 			}
-			SImage.texImage.draw( gl, 15, 75+i*56, 440,  50,  44,   50, 44, 0,1,1, false);
+			SImage.texImage.draw( gl, RR.image.itempop002, 75+i*56, 440,  50,  44,   50, 44, 0,1,1, false);
 		}
 		DrawNum( 17, game.player.get(0).Skill.get(0).number, 105, 360, 0,1,1,true,
 					EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
@@ -1892,37 +1893,37 @@ public class FHGSDrawImage {
 		
 		// Images 16 to 39 come in pairs, an icon and its label under it, one pair per slot in the
 		// order of the two rows.
-		SImage.texImage.draw( gl, 16, 79, 286,  41,  41,   41, 41, 0,1,1, false);
-		SImage.texImage.draw( gl, 17, 80, 339,  41,  17,   41, 17, 0,1,1, false);
-		SImage.texImage.draw( gl, 18, 135, 286,  42,  42,   42, 42, 0,1,1, false);
-		SImage.texImage.draw( gl, 19, 135, 339,  41,  17,   41, 17, 0,1,1, false);
-		SImage.texImage.draw( gl, 20, 191, 286,  42,  42,   42, 42, 0,1,1, false);
-		SImage.texImage.draw( gl, 21, 191, 339,  41,  17,   41, 17, 0,1,1, false);
-		SImage.texImage.draw( gl, 22, 247, 286,  42,  42,   42, 42, 0,1,1, false);
-		SImage.texImage.draw( gl, 23, 247, 339,  41,  17,   41, 17, 0,1,1, false);
-		SImage.texImage.draw( gl, 24, 303, 286,  42,  42,   42, 42, 0,1,1, false);
-		SImage.texImage.draw( gl, 25, 303, 339,  41,  17,   41, 17, 0,1,1, false);
-		SImage.texImage.draw( gl, 26, 359, 286,  42,  42,   42, 42, 0,1,1, false);
-		SImage.texImage.draw( gl, 27, 362, 339,  36,  17,   36, 17, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop003, 79, 286,  41,  41,   41, 41, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop004, 80, 339,  41,  17,   41, 17, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop005, 135, 286,  42,  42,   42, 42, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop006, 135, 339,  41,  17,   41, 17, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop007, 191, 286,  42,  42,   42, 42, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop008, 191, 339,  41,  17,   41, 17, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop009, 247, 286,  42,  42,   42, 42, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop010, 247, 339,  41,  17,   41, 17, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop011, 303, 286,  42,  42,   42, 42, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop012, 303, 339,  41,  17,   41, 17, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop013, 359, 286,  42,  42,   42, 42, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop014, 362, 339,  36,  17,   36, 17, 0,1,1, false);
 		
-		SImage.texImage.draw( gl, 28, 79, 391,  42,  42,   42, 42, 0,1,1, false);
-		SImage.texImage.draw( gl, 29, 80, 444,  41,  17,   41, 17, 0,1,1, false);
-		SImage.texImage.draw( gl, 30, 135, 391,  42,  42,   42, 42, 0,1,1, false);
-		SImage.texImage.draw( gl, 31, 135, 444,  41,  17,   41, 17, 0,1,1, false);
-		SImage.texImage.draw( gl, 32, 191, 391,  42,  42,   42, 42, 0,1,1, false);
-		SImage.texImage.draw( gl, 33, 194, 444,  36,  17,   36, 17, 0,1,1, false);
-		SImage.texImage.draw( gl, 34, 247, 391,  42,  42,   42, 42, 0,1,1, false);
-		SImage.texImage.draw( gl, 35, 250, 444,  36,  17,   36, 17, 0,1,1, false);
-		SImage.texImage.draw( gl, 36, 303, 391,  42,  42,   42, 42, 0,1,1, false);
-		SImage.texImage.draw( gl, 37, 306, 444,  35,  17,   35, 17, 0,1,1, false);
-		SImage.texImage.draw( gl, 38, 359, 391,  42,  42,   42, 42, 0,1,1, false);
-		SImage.texImage.draw( gl, 39, 362, 444,  34,  17,   34, 17, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop015, 79, 391,  42,  42,   42, 42, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop016, 80, 444,  41,  17,   41, 17, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop017, 135, 391,  42,  42,   42, 42, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop018, 135, 444,  41,  17,   41, 17, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop019, 191, 391,  42,  42,   42, 42, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop020, 194, 444,  36,  17,   36, 17, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop021, 247, 391,  42,  42,   42, 42, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop022, 250, 444,  36,  17,   36, 17, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop023, 303, 391,  42,  42,   42, 42, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop024, 306, 444,  35,  17,   35, 17, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop025, 359, 391,  42,  42,   42, 42, 0,1,1, false);
+		SImage.texImage.draw( gl, RR.image.itempop026, 362, 444,  34,  17,   34, 17, 0,1,1, false);
 	}
 	
 	public void  DrawMoreGame()
 	{
-		SImage.texMenu.draw( gl, 73, 0, 0, 1,1);
-		SImage.texMenu.draw( gl, 70, 14 ,0, 1,1);	
+		SImage.texMenu.draw( gl, RR.menu.moregame03, 0, 0, 1,1);
+		SImage.texMenu.draw( gl, RR.menu.moregame00, 14 ,0, 1,1);	
 		
 		for(int i=21;i<23;i++)
 			SImage.imageButton[i ].draw( gl );
@@ -1935,12 +1936,12 @@ public class FHGSDrawImage {
 		// don.Grade+44.
 		int gd = don.Grade-2;
 		
-		SImage.texMenu.draw( gl, 5, 0, 0, 1,1);
+		SImage.texMenu.draw( gl, RR.menu.bg, 0, 0, 1,1);
 		// The three background strips sit 1000 pixels apart and scroll together with every button
 		// through scrollY.
-		SImage.texMenu.draw( gl, 67, 0,166 - SImage.scrollY, 1,1);
-		SImage.texMenu.draw( gl, 68, 0,1166 - SImage.scrollY, 1,1);
-		SImage.texMenu.draw( gl, 69, 0,2166 - SImage.scrollY, 1,1);
+		SImage.texMenu.draw( gl, RR.menu.map0, 0,166 - SImage.scrollY, 1,1);
+		SImage.texMenu.draw( gl, RR.menu.map1, 0,1166 - SImage.scrollY, 1,1);
+		SImage.texMenu.draw( gl, RR.menu.map2, 0,2166 - SImage.scrollY, 1,1);
 		int n = 0;
 		// There are fifteen opponent entries. Button n+39 replaces button n while aiLock[n] is 0,
 		// and aiMoney is read one index ahead, from 1 to 15, so the array needs at least 16
@@ -1952,16 +1953,16 @@ public class FHGSDrawImage {
 			else
 				SImage.imageButton[n].draw( gl,0, 166 - SImage.scrollY );
 			if(game.don.aiMoney[n+1]<=0)
-				SImage.texMenu.draw( gl, 1, SImage.m_nIBHeader[n*2]-80, 166 - SImage.scrollY+ SImage.m_nIBHeader[n*2+1]-140, 1,1);
+				SImage.texMenu.draw( gl, RR.menu.allin, SImage.m_nIBHeader[n*2]-80, 166 - SImage.scrollY+ SImage.m_nIBHeader[n*2+1]-140, 1,1);
 			// The marker on the current level bobs 10 pixels, switching every 10 frames, driven by
 			// the frame counter that advances once per call.
 			if(don.Level-1==n)
-				SImage.texMenu.draw( gl, 65, SImage.m_nIBHeader[n*2]-33, 166 - SImage.scrollY+ SImage.m_nIBHeader[n*2+1]-220-(frame/10)%2*10, 1,1);
+				SImage.texMenu.draw( gl, RR.menu.HS, SImage.m_nIBHeader[n*2]-33, 166 - SImage.scrollY+ SImage.m_nIBHeader[n*2+1]-220-(frame/10)%2*10, 1,1);
 		}		
-		SImage.texMenu.draw( gl, 6, 0, 0, 1,1);
-		SImage.texMenu.draw( gl, 102, 3, 3, 1,1);
+		SImage.texMenu.draw( gl, RR.menu.bgup0, 0, 0, 1,1);
+		SImage.texMenu.draw( gl, RR.menu.tbar, 3, 3, 1,1);
 		if(gd<0)
-			SImage.texMenu.draw( gl, 46, 200, 55, 1,1);
+			SImage.texMenu.draw( gl, RR.menu.ch_lv00, 200, 55, 1,1);
 		else
 			SImage.texMenu.draw( gl, don.Grade+44, 200, 55, 1,1);
 		DrawNumFit(1,2,game.player.get(0).Money,540,102,EnumValue.DRAW_TOP | EnumValue.DRAW_RIGHT);
@@ -1976,9 +1977,9 @@ public class FHGSDrawImage {
 	}
 	
 	public void DrawOption() {
-		SImage.texMenu.draw( gl, 5, 0, 0, 1,1);
-		SImage.texMenu.draw( gl, 3, 110, 17, 1,1);
-		SImage.texMenu.draw( gl, 64, 149,657, 1,1);
+		SImage.texMenu.draw( gl, RR.menu.bg, 0, 0, 1,1);
+		SImage.texMenu.draw( gl, RR.menu.bar00, 110, 17, 1,1);
+		SImage.texMenu.draw( gl, RR.menu.grade, 149,657, 1,1);
 		// This covers buttons 27 to 38. Button 35 is never drawn.
 		for(int j=0;j<39-27;j++)
 		{
@@ -1995,7 +1996,7 @@ public class FHGSDrawImage {
 	}
 
     public void DrawGameAll() {
-        SImage.texGame.draw(gl, 57, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
+        SImage.texGame.draw(gl, RR.game.gameboard, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
 
         for (int i = 0; i < 2; i++) {
             DrawNum(2, game.player.get(i).go, EnumValue.Img_goX, EnumValue.Img_NumY[i], 0, 1, 1, true, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
@@ -2047,32 +2048,32 @@ public class FHGSDrawImage {
             // popup panels appear over a dimmed board.
             case ChongTong:
                 DrawGame();
-                SImage.texImage.draw(gl, 59, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
-                SImage.texImage.draw(gl, 128, 30, 200, 420, 400, 420, 400, 0, 1, 1, false);
-                SImage.texGame.draw(gl, 11, 80, 232, 320, 76, 320, 76, 0, 1, 1, false);
-                SImage.texGame.draw(gl, 10, 69, 321, 342, 188, 342, 188, 0, 1, 1, false);
+                SImage.texImage.draw(gl, RR.image.mask000, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
+                SImage.texImage.draw(gl, RR.image.pop000, 30, 200, 420, 400, 420, 400, 0, 1, 1, false);
+                SImage.texGame.draw(gl, RR.game.box001, 80, 232, 320, 76, 320, 76, 0, 1, 1, false);
+                SImage.texGame.draw(gl, RR.game.box000, 69, 321, 342, 188, 342, 188, 0, 1, 1, false);
                 // When player 0 wins there are two buttons, at x 85 and 273, with S_Button[0] and
                 // S_Button[1] choosing their pressed images; otherwise there is one button,
                 // pressed state from S_Button[0].
                 if (game.player.get(0).win) {
-                    SImage.texGame.draw(gl, 73, 99, 254, 279, 33, 279, 33, 0, 1, 1, false);
+                    SImage.texGame.draw(gl, RR.game.ment004, 99, 254, 279, 33, 279, 33, 0, 1, 1, false);
 
-                    SImage.texGame.draw(gl, 47, 85, 520, 120, 66, 120, 66, 0, 1, 1, false);
-                    SImage.texGame.draw(gl, 47, 273, 520, 120, 66, 120, 66, 0, 1, 1, false);
-                    SImage.texGame.draw(gl, 39, 98, 535, 95, 35, 95, 35, 0, 1, 1, false);
-                    SImage.texGame.draw(gl, 40, 315, 535, 37, 39, 37, 39, 0, 1, 1, false);
+                    SImage.texGame.draw(gl, RR.game.button000, 85, 520, 120, 66, 120, 66, 0, 1, 1, false);
+                    SImage.texGame.draw(gl, RR.game.button000, 273, 520, 120, 66, 120, 66, 0, 1, 1, false);
+                    SImage.texGame.draw(gl, RR.game.boxtext017, 98, 535, 95, 35, 95, 35, 0, 1, 1, false);
+                    SImage.texGame.draw(gl, RR.game.boxtext018, 315, 535, 37, 39, 37, 39, 0, 1, 1, false);
                     if (game.S_Button[0])
-                        SImage.texImage.draw(gl, 140, 85, 520, 120, 66, 120, 66, 0, 1, 1, false);
+                        SImage.texImage.draw(gl, RR.image.shade000, 85, 520, 120, 66, 120, 66, 0, 1, 1, false);
                     if (game.S_Button[1])
-                        SImage.texImage.draw(gl, 140, 273, 520, 120, 66, 120, 66, 0, 1, 1, false);
+                        SImage.texImage.draw(gl, RR.image.shade000, 273, 520, 120, 66, 120, 66, 0, 1, 1, false);
 
                 } else {
 
-                    SImage.texGame.draw(gl, 74, 120, 254, 238, 33, 238, 33, 0, 1, 1, false);
-                    SImage.texGame.draw(gl, 49, 148, 519, 182, 58, 182, 58, 0, 1, 1, false);
-                    SImage.texImage.draw(gl, 130, 203, 534, 74, 26, 74, 26, 0, 1, 1, false);
+                    SImage.texGame.draw(gl, RR.game.ment005, 120, 254, 238, 33, 238, 33, 0, 1, 1, false);
+                    SImage.texGame.draw(gl, RR.game.button002, 148, 519, 182, 58, 182, 58, 0, 1, 1, false);
+                    SImage.texImage.draw(gl, RR.image.poptext001, 203, 534, 74, 26, 74, 26, 0, 1, 1, false);
                     if (game.S_Button[0])
-                        SImage.texImage.draw(gl, 142, 148, 519, 182, 58, 182, 58, 0, 1, 1, false);
+                        SImage.texImage.draw(gl, RR.image.shade002, 148, 519, 182, 58, 182, 58, 0, 1, 1, false);
                 }
 
                 // Save_SelectCard must hold at least four ids; they are laid out 80 pixels apart
@@ -2095,61 +2096,61 @@ public class FHGSDrawImage {
                 // Nothing extra is drawn while GameDelay is set, leaving only the board from
                 // DrawGame.
                 if (!game.GameDelay) {
-                    SImage.texImage.draw(gl, 59, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
+                    SImage.texImage.draw(gl, RR.image.mask000, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
                     if (!game.Nagari) {
-                        SImage.texImage.draw(gl, 128, 30, 200, 420, 400, 420, 400, 0, 1, 1, false);
-                        SImage.texGame.draw(gl, 11, 80, 232, 320, 76, 320, 76, 0, 1, 1, false);
-                        SImage.texGame.draw(gl, 10, 69, 321, 342, 188, 342, 188, 0, 1, 1, false);
+                        SImage.texImage.draw(gl, RR.image.pop000, 30, 200, 420, 400, 420, 400, 0, 1, 1, false);
+                        SImage.texGame.draw(gl, RR.game.box001, 80, 232, 320, 76, 320, 76, 0, 1, 1, false);
+                        SImage.texGame.draw(gl, RR.game.box000, 69, 321, 342, 188, 342, 188, 0, 1, 1, false);
 
-                        SImage.texGame.draw(gl, 18, 40, 152, 124, 48, 124, 48, 0, 1, 1, false);
+                        SImage.texGame.draw(gl, RR.game.box008, 40, 152, 124, 48, 124, 48, 0, 1, 1, false);
                         // ShowInfo switches between the money summary and the detailed score
                         // breakdown for whichever player won.
                         if (!game.ShowInfo) {
-                            SImage.texGame.draw(gl, 14, 227, 347, 159, 44, 159, 44, 0, 1, 1, false);
-                            SImage.texGame.draw(gl, 14, 227, 396, 159, 44, 159, 44, 0, 1, 1, false);
+                            SImage.texGame.draw(gl, RR.game.box004, 227, 347, 159, 44, 159, 44, 0, 1, 1, false);
+                            SImage.texGame.draw(gl, RR.game.box004, 227, 396, 159, 44, 159, 44, 0, 1, 1, false);
 
-                            SImage.texGame.draw(gl, 15, 164, 449, 222, 44, 222, 44, 0, 1, 1, false);
-                            SImage.texGame.draw(gl, 16, 22, 14, 272, 44, 272, 44, 0, 1, 1, false);
-                            SImage.texGame.draw(gl, 16, 199, 748, 272, 44, 272, 44, 0, 1, 1, false);
-                            SImage.texGame.draw(gl, 17, 273, 699, 194, 42, 194, 42, 0, 1, 1, false);
+                            SImage.texGame.draw(gl, RR.game.box005, 164, 449, 222, 44, 222, 44, 0, 1, 1, false);
+                            SImage.texGame.draw(gl, RR.game.box006, 22, 14, 272, 44, 272, 44, 0, 1, 1, false);
+                            SImage.texGame.draw(gl, RR.game.box006, 199, 748, 272, 44, 272, 44, 0, 1, 1, false);
+                            SImage.texGame.draw(gl, RR.game.box007, 273, 699, 194, 42, 194, 42, 0, 1, 1, false);
 
-                            SImage.texGame.draw(gl, 28, 366, 257, 24, 26, 24, 26, 0, 1, 1, false);
-                            SImage.texGame.draw(gl, 29, 355, 358, 19, 23, 19, 23, 0, 1, 1, false);
-                            SImage.texGame.draw(gl, 30, 354, 406, 19, 23, 19, 23, 0, 1, 1, false);
-                            SImage.texGame.draw(gl, 31, 190, 408, 28, 29, 28, 29, 0, 1, 1, false);
-                            SImage.texGame.draw(gl, 37, 219, 706, 49, 30, 49, 30, 0, 1, 1, false);
+                            SImage.texGame.draw(gl, RR.game.boxtext006, 366, 257, 24, 26, 24, 26, 0, 1, 1, false);
+                            SImage.texGame.draw(gl, RR.game.boxtext007, 355, 358, 19, 23, 19, 23, 0, 1, 1, false);
+                            SImage.texGame.draw(gl, RR.game.boxtext008, 354, 406, 19, 23, 19, 23, 0, 1, 1, false);
+                            SImage.texGame.draw(gl, RR.game.boxtext009, 190, 408, 28, 29, 28, 29, 0, 1, 1, false);
+                            SImage.texGame.draw(gl, RR.game.boxtext015, 219, 706, 49, 30, 49, 30, 0, 1, 1, false);
 
-                            SImage.texGame.draw(gl, 41, 59, 166, 87, 28, 87, 28, 0, 1, 1, false);
+                            SImage.texGame.draw(gl, RR.game.boxtext019, 59, 166, 87, 28, 87, 28, 0, 1, 1, false);
 
                             if (game.player.get(0).win) {
-                                SImage.texGame.draw(gl, 64, 49, 215, 98, 103, 98, 103, 0, 1, 1, false);
-                                SImage.texGame.draw(gl, 66, 81, 321, 77, 100, 77, 100, 0, 1, 1, false);
-                                SImage.texGame.draw(gl, 32, 96, 421, 49, 28, 49, 28, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.mark000, 49, 215, 98, 103, 98, 103, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.mark002, 81, 321, 77, 100, 77, 100, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.boxtext010, 96, 421, 49, 28, 49, 28, 0, 1, 1, false);
 
                                 // The single-button layout is used only when the opponent has no
                                 // money left and AllinCheck also holds; otherwise the three-button
                                 // layout is drawn.
                                 if (game.player.get(1).Money <= 0 && game.AllinCheck()) {
-                                    SImage.texGame.draw(gl, 68, 202, 36, 132, 112, 132, 112, 0, 1, 1, false);
-                                    SImage.texGame.draw(gl, 49, 148, 519, 182, 58, 182, 58, 0, 1, 1, false);
-                                    SImage.texImage.draw(gl, 130, 203, 534, 74, 26, 74, 26, 0, 1, 1, false);
+                                    SImage.texGame.draw(gl, RR.game.mark004, 202, 36, 132, 112, 132, 112, 0, 1, 1, false);
+                                    SImage.texGame.draw(gl, RR.game.button002, 148, 519, 182, 58, 182, 58, 0, 1, 1, false);
+                                    SImage.texImage.draw(gl, RR.image.poptext001, 203, 534, 74, 26, 74, 26, 0, 1, 1, false);
                                     if (game.S_Button[0])
-                                        SImage.texImage.draw(gl, 142, 148, 519, 182, 58, 182, 58, 0, 1, 1, false);
+                                        SImage.texImage.draw(gl, RR.image.shade002, 148, 519, 182, 58, 182, 58, 0, 1, 1, false);
 
                                 } else {
 
-                                    SImage.texGame.draw(gl, 48, 86, 520, 92, 66, 92, 66, 0, 1, 1, false);
-                                    SImage.texGame.draw(gl, 48, 193, 520, 92, 66, 92, 66, 0, 1, 1, false);
-                                    SImage.texGame.draw(gl, 48, 300, 520, 92, 66, 92, 66, 0, 1, 1, false);
-                                    SImage.texGame.draw(gl, 34, 100, 536, 65, 34, 65, 34, 0, 1, 1, false);
-                                    SImage.texGame.draw(gl, 35, 207, 536, 66, 37, 66, 37, 0, 1, 1, false);
-                                    SImage.texGame.draw(gl, 36, 314, 536, 67, 37, 67, 37, 0, 1, 1, false);
+                                    SImage.texGame.draw(gl, RR.game.button001, 86, 520, 92, 66, 92, 66, 0, 1, 1, false);
+                                    SImage.texGame.draw(gl, RR.game.button001, 193, 520, 92, 66, 92, 66, 0, 1, 1, false);
+                                    SImage.texGame.draw(gl, RR.game.button001, 300, 520, 92, 66, 92, 66, 0, 1, 1, false);
+                                    SImage.texGame.draw(gl, RR.game.boxtext012, 100, 536, 65, 34, 65, 34, 0, 1, 1, false);
+                                    SImage.texGame.draw(gl, RR.game.boxtext013, 207, 536, 66, 37, 66, 37, 0, 1, 1, false);
+                                    SImage.texGame.draw(gl, RR.game.boxtext014, 314, 536, 67, 37, 67, 37, 0, 1, 1, false);
                                     if (game.S_Button[0])
-                                        SImage.texImage.draw(gl, 141, 86, 520, 92, 66, 92, 66, 0, 1, 1, false);
+                                        SImage.texImage.draw(gl, RR.image.shade001, 86, 520, 92, 66, 92, 66, 0, 1, 1, false);
                                     if (game.S_Button[1])
-                                        SImage.texImage.draw(gl, 141, 193, 520, 92, 66, 92, 66, 0, 1, 1, false);
+                                        SImage.texImage.draw(gl, RR.image.shade001, 193, 520, 92, 66, 92, 66, 0, 1, 1, false);
                                     if (game.S_Button[2])
-                                        SImage.texImage.draw(gl, 141, 300, 520, 92, 66, 92, 66, 0, 1, 1, false);
+                                        SImage.texImage.draw(gl, RR.image.shade001, 300, 520, 92, 66, 92, 66, 0, 1, 1, false);
 
                                 }
                                 DrawNumL(9, 2, game.takemoney, 343, 257, 0, 1, 1, true, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
@@ -2165,25 +2166,25 @@ public class FHGSDrawImage {
                                     DrawNum(12, game.player.get(0).conwin, 118, 365, 0, 1, 1, true, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
                             } else if (game.player.get(1).win) {
 
-                                SImage.texGame.draw(gl, 65, 49, 215, 98, 103, 98, 103, 0, 1, 1, false);
-                                SImage.texGame.draw(gl, 67, 81, 321, 77, 100, 77, 100, 0, 1, 1, false);
-                                SImage.texGame.draw(gl, 33, 96, 421, 48, 28, 48, 28, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.mark001, 49, 215, 98, 103, 98, 103, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.mark003, 81, 321, 77, 100, 77, 100, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.boxtext011, 96, 421, 48, 28, 48, 28, 0, 1, 1, false);
 
                                 if (game.player.get(0).Money > 0) {
-                                    SImage.texGame.draw(gl, 47, 85, 520, 120, 66, 120, 66, 0, 1, 1, false);
-                                    SImage.texGame.draw(gl, 47, 273, 520, 120, 66, 120, 66, 0, 1, 1, false);
-                                    SImage.texGame.draw(gl, 34, 114, 536, 65, 34, 65, 34, 0, 1, 1, false);
-                                    SImage.texGame.draw(gl, 38, 299, 536, 69, 37, 69, 37, 0, 1, 1, false);
+                                    SImage.texGame.draw(gl, RR.game.button000, 85, 520, 120, 66, 120, 66, 0, 1, 1, false);
+                                    SImage.texGame.draw(gl, RR.game.button000, 273, 520, 120, 66, 120, 66, 0, 1, 1, false);
+                                    SImage.texGame.draw(gl, RR.game.boxtext012, 114, 536, 65, 34, 65, 34, 0, 1, 1, false);
+                                    SImage.texGame.draw(gl, RR.game.boxtext016, 299, 536, 69, 37, 69, 37, 0, 1, 1, false);
                                     if (game.S_Button[0])
-                                        SImage.texImage.draw(gl, 140, 85, 520, 120, 66, 120, 66, 0, 1, 1, false);
+                                        SImage.texImage.draw(gl, RR.image.shade000, 85, 520, 120, 66, 120, 66, 0, 1, 1, false);
                                     if (game.S_Button[1])
-                                        SImage.texImage.draw(gl, 140, 273, 520, 120, 66, 120, 66, 0, 1, 1, false);
+                                        SImage.texImage.draw(gl, RR.image.shade000, 273, 520, 120, 66, 120, 66, 0, 1, 1, false);
                                 } else {
-                                    SImage.texGame.draw(gl, 68, 168, 599, 132, 112, 132, 112, 0, 1, 1, false);
-                                    SImage.texGame.draw(gl, 49, 148, 519, 182, 58, 182, 58, 0, 1, 1, false);
-                                    SImage.texImage.draw(gl, 130, 203, 534, 74, 26, 74, 26, 0, 1, 1, false);
+                                    SImage.texGame.draw(gl, RR.game.mark004, 168, 599, 132, 112, 132, 112, 0, 1, 1, false);
+                                    SImage.texGame.draw(gl, RR.game.button002, 148, 519, 182, 58, 182, 58, 0, 1, 1, false);
+                                    SImage.texImage.draw(gl, RR.image.poptext001, 203, 534, 74, 26, 74, 26, 0, 1, 1, false);
                                     if (game.S_Button[0])
-                                        SImage.texImage.draw(gl, 142, 148, 519, 182, 58, 182, 58, 0, 1, 1, false);
+                                        SImage.texImage.draw(gl, RR.image.shade002, 148, 519, 182, 58, 182, 58, 0, 1, 1, false);
                                 }
                                 DrawNumL(11, 3, game.takemoney, 343, 257, 0, 1, 1, true, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
                                 DrawNum(14, game.player.get(1).score2, 327, 356, 0, 1, 1, true, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
@@ -2206,68 +2207,68 @@ public class FHGSDrawImage {
                             // walk picks the player whose breakdown is shown: 0 when player 0 won,
                             // else 1.
                             int walk = game.player.get(0).win ? 0 : 1;
-                            SImage.texGame.draw(gl, 79, 161, 254, 154, 33, 154, 33, 0, 1, 1, false);
-                            SImage.texGame.draw(gl, 21, 69, 512, 157, 38, 157, 38, 0, 1, 1, false);
-                            SImage.texGame.draw(gl, 21, 254, 512, 157, 38, 157, 38, 0, 1, 1, false);
-                            SImage.texGame.draw(gl, 20, 69, 552, 342, 38, 342, 38, 0, 1, 1, false);
+                            SImage.texGame.draw(gl, RR.game.ment010, 161, 254, 154, 33, 154, 33, 0, 1, 1, false);
+                            SImage.texGame.draw(gl, RR.game.box011, 69, 512, 157, 38, 157, 38, 0, 1, 1, false);
+                            SImage.texGame.draw(gl, RR.game.box011, 254, 512, 157, 38, 157, 38, 0, 1, 1, false);
+                            SImage.texGame.draw(gl, RR.game.box010, 69, 552, 342, 38, 342, 38, 0, 1, 1, false);
 
-                            SImage.texGame.draw(gl, 44, 194, 518, 22, 25, 22, 25, 0, 1, 1, false);
-                            SImage.texGame.draw(gl, 45, 379, 520, 22, 24, 22, 24, 0, 1, 1, false);
-                            SImage.texGame.draw(gl, 46, 229, 520, 22, 22, 22, 22, 0, 1, 1, false);
-                            SImage.texGame.draw(gl, 44, 379, 558, 22, 25, 22, 25, 0, 1, 1, false);
+                            SImage.texGame.draw(gl, RR.game.boxtext022, 194, 518, 22, 25, 22, 25, 0, 1, 1, false);
+                            SImage.texGame.draw(gl, RR.game.boxtext023, 379, 520, 22, 24, 22, 24, 0, 1, 1, false);
+                            SImage.texGame.draw(gl, RR.game.boxtext024, 229, 520, 22, 22, 22, 22, 0, 1, 1, false);
+                            SImage.texGame.draw(gl, RR.game.boxtext022, 379, 558, 22, 25, 22, 25, 0, 1, 1, false);
 
                             // Two rows of six icons sit 52 pixels apart starting at x 85. The top
                             // row (y 340) is used for scoring points, the bottom row (y 418) for
                             // multipliers.
-                            SImage.texGame.draw(gl, 107, 85, 340, 50, 50, 50, 50, 0, 1, 1, false);
+                            SImage.texGame.draw(gl, RR.game.si000, 85, 340, 50, 50, 50, 50, 0, 1, 1, false);
                             for (int i = 1; i < 5; i++)
-                                SImage.texGame.draw(gl, 107 + i, 85 + i * 52, 340, 50, 50, 50, 50, 0, 1, 1, false);
-                            SImage.texGame.draw(gl, 112, 345, 340, 50, 50, 50, 50, 0, 1, 1, false);
-                            SImage.texGame.draw(gl, 107, 85, 418, 50, 50, 50, 50, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.si000 + i, 85 + i * 52, 340, 50, 50, 50, 50, 0, 1, 1, false);
+                            SImage.texGame.draw(gl, RR.game.si005, 345, 340, 50, 50, 50, 50, 0, 1, 1, false);
+                            SImage.texGame.draw(gl, RR.game.si000, 85, 418, 50, 50, 50, 50, 0, 1, 1, false);
                             for (int i = 1; i < 5; i++)
-                                SImage.texGame.draw(gl, 112 + i, 85 + i * 52, 418, 50, 50, 50, 50, 0, 1, 1, false);
-                            SImage.texGame.draw(gl, 112, 345, 418, 50, 50, 50, 50, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.si005 + i, 85 + i * 52, 418, 50, 50, 50, 50, 0, 1, 1, false);
+                            SImage.texGame.draw(gl, RR.game.si005, 345, 418, 50, 50, 50, 50, 0, 1, 1, false);
 
                             // Each slot is overdrawn with its own icon and value only when it
                             // applies. The number goes 47 pixels right of the slot's left edge and
                             // 61 pixels below it.
                             if (game.player.get(walk).gojumsu > 0) {
-                                SImage.texGame.draw(gl, 0, 85, 340, 50, 50, 50, 50, 0, 1, 1, false);
-                                SImage.texGame.draw(gl, 121, 95, 394, 14, 16, 14, 16, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.asi000, 85, 340, 50, 50, 50, 50, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.st004, 95, 394, 14, 16, 14, 16, 0, 1, 1, false);
                                 NumLineup(gl, game.player.get(walk).gojumsu, 10, 132, 401);
                             }
                             if (game.player.get(walk).si[0] > 0) {
-                                SImage.texGame.draw(gl, 1, 137, 340, 50, 50, 50, 50, 0, 1, 1, false);
-                                SImage.texGame.draw(gl, 121, 147, 394, 15, 16, 15, 16, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.asi001, 137, 340, 50, 50, 50, 50, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.st004, 147, 394, 15, 16, 15, 16, 0, 1, 1, false);
                                 NumLineup(gl, game.player.get(walk).si[0], 10, 184, 401);
                             }
                             // Two si entries share one slot and are shown as their sum, so si[1] =
                             // 1 and si[2] = 2 display 3.
                             if (game.player.get(walk).si[2] > 0 || game.player.get(walk).si[1] > 0) {
-                                SImage.texGame.draw(gl, 2, 189, 340, 50, 50, 50, 50, 0, 1, 1, false);
-                                SImage.texGame.draw(gl, 121, 199, 394, 15, 16, 15, 16, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.asi002, 189, 340, 50, 50, 50, 50, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.st004, 199, 394, 15, 16, 15, 16, 0, 1, 1, false);
                                 int gr = game.player.get(walk).si[2] + game.player.get(walk).si[1];
                                 NumLineup(gl, gr, 10, 236, 401);
                             }
                             // si[3] through si[6] are combined into one slot and shown as their
                             // sum.
                             if (game.player.get(walk).si[3] > 0 || game.player.get(walk).si[4] > 0 || game.player.get(walk).si[5] > 0 || game.player.get(walk).si[6] > 0) {
-                                SImage.texGame.draw(gl, 3, 241, 340, 50, 50, 50, 50, 0, 1, 1, false);
-                                SImage.texGame.draw(gl, 121, 251, 394, 15, 16, 15, 16, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.asi003, 241, 340, 50, 50, 50, 50, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.st004, 251, 394, 15, 16, 15, 16, 0, 1, 1, false);
                                 int gr = game.player.get(walk).si[3] + game.player.get(walk).si[4] + game.player.get(walk).si[5] + game.player.get(walk).si[6];
                                 NumLineup(gl, gr, 10, 288, 401);
                             }
                             if (game.player.get(walk).si[7] > 0) {
-                                SImage.texGame.draw(gl, 4, 293, 340, 50, 50, 50, 50, 0, 1, 1, false);
-                                SImage.texGame.draw(gl, 121, 303, 394, 15, 16, 15, 16, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.asi004, 293, 340, 50, 50, 50, 50, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.st004, 303, 394, 15, 16, 15, 16, 0, 1, 1, false);
                                 NumLineup(gl, game.player.get(walk).si[7], 10, 340, 401);
                             }
                             // etc is shown together with mission and smission points, but only
                             // when the missionplus or smissionplus flag marks them as additive and
                             // the matching clear flag is set.
                             if (game.player.get(walk).etc > 0 || (game.player.get(walk).missionplus && game.player.get(walk).MissionClear) || (game.player.get(walk).smissionplus && game.player.get(walk).SMissionClear)) {
-                                SImage.texGame.draw(gl, 5, 345, 340, 50, 50, 50, 50, 0, 1, 1, false);
-                                SImage.texGame.draw(gl, 121, 355, 394, 15, 16, 15, 16, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.asi005, 345, 340, 50, 50, 50, 50, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.st004, 355, 394, 15, 16, 15, 16, 0, 1, 1, false);
                                 int gr = game.player.get(walk).etc;
                                 if (game.player.get(walk).missionplus && game.player.get(walk).MissionClear)
                                     gr += game.player.get(walk).mission;
@@ -2280,34 +2281,34 @@ public class FHGSDrawImage {
                             // The go multiplier slot is shown only from three gos upward, and it
                             // displays gomul, not go.
                             if (game.player.get(walk).go > 2) {
-                                SImage.texGame.draw(gl, 0, 85, 418, 50, 50, 50, 50, 0, 1, 1, false);
-                                SImage.texGame.draw(gl, 122, 96, 472, 14, 16, 14, 16, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.asi000, 85, 418, 50, 50, 50, 50, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.st005, 96, 472, 14, 16, 14, 16, 0, 1, 1, false);
                                 NumLineup(gl, game.player.get(walk).gomul, 10, 132, 479);
                             }
                             // Multiplier slots use a threshold of greater than 1, because 1 means
                             // no multiplication.
                             if (game.player.get(walk).boomb > 1) {
-                                SImage.texGame.draw(gl, 6, 137, 418, 50, 50, 50, 50, 0, 1, 1, false);
-                                SImage.texGame.draw(gl, 122, 148, 472, 14, 16, 14, 16, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.asi006, 137, 418, 50, 50, 50, 50, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.st005, 148, 472, 14, 16, 14, 16, 0, 1, 1, false);
                                 NumLineup(gl, game.player.get(walk).boomb, 10, 184, 479);
                             }
                             if (game.player.get(walk).milgi > 1) {
-                                SImage.texGame.draw(gl, 7, 189, 418, 50, 50, 50, 50, 0, 1, 1, false);
-                                SImage.texGame.draw(gl, 122, 200, 472, 14, 16, 14, 16, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.asi007, 189, 418, 50, 50, 50, 50, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.st005, 200, 472, 14, 16, 14, 16, 0, 1, 1, false);
                                 NumLineup(gl, game.player.get(walk).milgi, 10, 236, 479);
                             }
                             if (game.player.get(walk).nagarimul > 1) {
-                                SImage.texGame.draw(gl, 8, 241, 418, 50, 50, 50, 50, 0, 1, 1, false);
-                                SImage.texGame.draw(gl, 122, 252, 472, 14, 16, 14, 16, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.asi008, 241, 418, 50, 50, 50, 50, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.st005, 252, 472, 14, 16, 14, 16, 0, 1, 1, false);
                                 NumLineup(gl, game.player.get(walk).nagarimul, 10, 288, 479);
                             }
                             if (game.player.get(walk).gwangbak > 1 || game.player.get(walk).peebak > 1 || game.player.get(walk).mungdda > 1 || game.player.get(walk).gobak > 1) {
-                                SImage.texGame.draw(gl, 9, 293, 418, 50, 50, 50, 50, 0, 1, 1, false);
-                                SImage.texGame.draw(gl, 122, 304, 472, 14, 16, 14, 16, 0, 1, 1, false);
-                                if (game.player.get(walk).gwangbak > 1) SImage.texGame.draw(gl, 117, 290, 418, 17, 18, 17, 18, 0, 1, 1, false);
-                                if (game.player.get(walk).gobak > 1) SImage.texGame.draw(gl, 118, 290, 454, 16, 15, 16, 15, 0, 1, 1, false);
-                                if (game.player.get(walk).peebak > 1) SImage.texGame.draw(gl, 119, 328, 418, 16, 17, 16, 17, 0, 1, 1, false);
-                                if (game.player.get(walk).mungdda > 1) SImage.texGame.draw(gl, 120, 329, 451, 15, 17, 15, 17, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.asi009, 293, 418, 50, 50, 50, 50, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.st005, 304, 472, 14, 16, 14, 16, 0, 1, 1, false);
+                                if (game.player.get(walk).gwangbak > 1) SImage.texGame.draw(gl, RR.game.st000, 290, 418, 17, 18, 17, 18, 0, 1, 1, false);
+                                if (game.player.get(walk).gobak > 1) SImage.texGame.draw(gl, RR.game.st001, 290, 454, 16, 15, 16, 15, 0, 1, 1, false);
+                                if (game.player.get(walk).peebak > 1) SImage.texGame.draw(gl, RR.game.st002, 328, 418, 16, 17, 16, 17, 0, 1, 1, false);
+                                if (game.player.get(walk).mungdda > 1) SImage.texGame.draw(gl, RR.game.st003, 329, 451, 15, 17, 15, 17, 0, 1, 1, false);
 
                                 // These four factors are multiplied, so each must stay at least 1;
                                 // gwangbak 2 and peebak 2 with the rest at 1 display 4.
@@ -2326,102 +2327,102 @@ public class FHGSDrawImage {
                                     gr = game.player.get(walk).etcmul * game.player.get(walk).smission;
                                 if (!game.player.get(walk).missionplus && game.player.get(walk).MissionClear && !game.player.get(walk).smissionplus && game.player.get(walk).SMissionClear)
                                     gr = game.player.get(walk).etcmul * game.player.get(walk).mission * game.player.get(walk).smission;
-                                SImage.texGame.draw(gl, 5, 345, 418, 50, 50, 50, 50, 0, 1, 1, false);
-                                SImage.texGame.draw(gl, 122, 355, 472, 15, 16, 15, 16, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.asi005, 345, 418, 50, 50, 50, 50, 0, 1, 1, false);
+                                SImage.texGame.draw(gl, RR.game.st005, 355, 472, 15, 16, 15, 16, 0, 1, 1, false);
                                 NumLineup(gl, gr, 10, 392, 479);
                             }
                             DrawNum(16, game.player.get(walk).score2, 173, 518, 0, 1, 1, true, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
                             DrawNum(16, game.player.get(walk).mul, 358, 518, 0, 1, 1, true, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
                             DrawNumL(16, game.player.get(walk).combinescore, 358, 558, 0, 1, 1, true, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 
-                            SImage.texGame.draw(gl, 43, 58, 167, 88, 27, 88, 27, 0, 1, 1, false);
+                            SImage.texGame.draw(gl, RR.game.boxtext021, 58, 167, 88, 27, 88, 27, 0, 1, 1, false);
                         }
                         // R_Button pressed overlays are drawn after either view, so they cover
                         // both the summary and the breakdown tabs.
                         if (game.R_Button[0])
-                            SImage.texImage.draw(gl, 145, 40, 152, 124, 48, 124, 48, 0, 1, 1, false);
+                            SImage.texImage.draw(gl, RR.image.shade005, 40, 152, 124, 48, 124, 48, 0, 1, 1, false);
 
                         if (game.R_Button[1])
-                            SImage.texImage.draw(gl, 145, 168, 152, 124, 48, 124, 48, 0, 1, 1, false);
+                            SImage.texImage.draw(gl, RR.image.shade005, 168, 152, 124, 48, 124, 48, 0, 1, 1, false);
 
                     } else if (game.player.get(1).gwang.size() + game.player.get(1).yeolggeut.size() + game.player.get(1).ddi.size() + game.player.get(1).pee.size() < 1) {
-                        SImage.texImage.draw(gl, 128, 30, 200, 420, 400, 420, 400, 0, 1, 1, false);
-                        SImage.texGame.draw(gl, 11, 80, 232, 320, 76, 320, 76, 0, 1, 1, false);
-                        SImage.texGame.draw(gl, 10, 69, 321, 342, 188, 342, 188, 0, 1, 1, false);
+                        SImage.texImage.draw(gl, RR.image.pop000, 30, 200, 420, 400, 420, 400, 0, 1, 1, false);
+                        SImage.texGame.draw(gl, RR.game.box001, 80, 232, 320, 76, 320, 76, 0, 1, 1, false);
+                        SImage.texGame.draw(gl, RR.game.box000, 69, 321, 342, 188, 342, 188, 0, 1, 1, false);
 
-                        SImage.texGame.draw(gl, 76, 135, 254, 208, 34, 208, 34, 0, 1, 1, false);
-                        SImage.texGame.draw(gl, 78, 91, 350, 297, 129, 297, 129, 0, 1, 1, false);
-                        SImage.texGame.draw(gl, 49, 148, 519, 182, 58, 182, 58, 0, 1, 1, false);
-                        SImage.texImage.draw(gl, 130, 203, 534, 74, 26, 74, 26, 0, 1, 1, false);
+                        SImage.texGame.draw(gl, RR.game.ment007, 135, 254, 208, 34, 208, 34, 0, 1, 1, false);
+                        SImage.texGame.draw(gl, RR.game.ment009, 91, 350, 297, 129, 297, 129, 0, 1, 1, false);
+                        SImage.texGame.draw(gl, RR.game.button002, 148, 519, 182, 58, 182, 58, 0, 1, 1, false);
+                        SImage.texImage.draw(gl, RR.image.poptext001, 203, 534, 74, 26, 74, 26, 0, 1, 1, false);
                         if (game.S_Button[0])
-                            SImage.texImage.draw(gl, 142, 148, 519, 182, 58, 182, 58, 0, 1, 1, false);
+                            SImage.texImage.draw(gl, RR.image.shade002, 148, 519, 182, 58, 182, 58, 0, 1, 1, false);
                     } else {
                         // A nagarimul of 8 uses its own banner. Other values draw a shared banner
                         // plus a digit image only for 1, 2 and 4; any other value gets no digit.
                         if (game.player.get(0).nagarimul != 8) {
-                            SImage.texImage.draw(gl, 60, 30, 260, 420, 280, 420, 280, 0, 1, 1, false);
-                            SImage.texImage.draw(gl, 73, 70, 280, 340, 168, 340, 168, 0, 1, 1, false);
-                            SImage.texImage.draw(gl, 89, 76, 303, 327, 126, 327, 126, 0, 1, 1, false);
-                            SImage.texImage.draw(gl, 61, 173, 470, 134, 50, 134, 50, 0, 1, 1, false);
-                            SImage.texImage.draw(gl, 131, 208, 479, 66, 31, 66, 31, 0, 1, 1, false);
+                            SImage.texImage.draw(gl, RR.image.minipop000, 30, 260, 420, 280, 420, 280, 0, 1, 1, false);
+                            SImage.texImage.draw(gl, RR.image.minipop2000, 70, 280, 340, 168, 340, 168, 0, 1, 1, false);
+                            SImage.texImage.draw(gl, RR.image.minipop2016, 76, 303, 327, 126, 327, 126, 0, 1, 1, false);
+                            SImage.texImage.draw(gl, RR.image.minipop001, 173, 470, 134, 50, 134, 50, 0, 1, 1, false);
+                            SImage.texImage.draw(gl, RR.image.p_mode010, 208, 479, 66, 31, 66, 31, 0, 1, 1, false);
                             switch (game.player.get(0).nagarimul) {
                                 case 1:
-                                    SImage.texImage.draw(gl, 80, 172, 384, 37, 57, 37, 57, 0, 1, 1, false);
+                                    SImage.texImage.draw(gl, RR.image.minipop2007, 172, 384, 37, 57, 37, 57, 0, 1, 1, false);
                                     break;
                                 case 2:
-                                    SImage.texImage.draw(gl, 81, 171, 385, 39, 56, 39, 56, 0, 1, 1, false);
+                                    SImage.texImage.draw(gl, RR.image.minipop2008, 171, 385, 39, 56, 39, 56, 0, 1, 1, false);
                                     break;
                                 case 4:
-                                    SImage.texImage.draw(gl, 82, 172, 384, 38, 58, 38, 58, 0, 1, 1, false);
+                                    SImage.texImage.draw(gl, RR.image.minipop2009, 172, 384, 38, 58, 38, 58, 0, 1, 1, false);
                                     break;
                             }
                         } else {
-                            SImage.texImage.draw(gl, 60, 30, 260, 420, 280, 420, 280, 0, 1, 1, false);
-                            SImage.texImage.draw(gl, 73, 70, 280, 340, 168, 340, 168, 0, 1, 1, false);
-                            SImage.texImage.draw(gl, 91, 108, 304, 263, 125, 263, 125, 0, 1, 1, false);
-                            SImage.texImage.draw(gl, 61, 173, 470, 134, 50, 134, 50, 0, 1, 1, false);
-                            SImage.texImage.draw(gl, 131, 208, 479, 66, 31, 66, 31, 0, 1, 1, false);
+                            SImage.texImage.draw(gl, RR.image.minipop000, 30, 260, 420, 280, 420, 280, 0, 1, 1, false);
+                            SImage.texImage.draw(gl, RR.image.minipop2000, 70, 280, 340, 168, 340, 168, 0, 1, 1, false);
+                            SImage.texImage.draw(gl, RR.image.minipop2018, 108, 304, 263, 125, 263, 125, 0, 1, 1, false);
+                            SImage.texImage.draw(gl, RR.image.minipop001, 173, 470, 134, 50, 134, 50, 0, 1, 1, false);
+                            SImage.texImage.draw(gl, RR.image.p_mode010, 208, 479, 66, 31, 66, 31, 0, 1, 1, false);
                         }
                         // This pressed state comes from don.Pop_But, not game.S_Button as in the
                         // other popups.
                         if (don.Pop_But[0])
-                            SImage.texImage.draw(gl, 62, 173, 470, 134, 50, 134, 50, 0, 1, 1, false);
+                            SImage.texImage.draw(gl, RR.image.minipop002, 173, 470, 134, 50, 134, 50, 0, 1, 1, false);
                     }
                 }
                 // The milgi popup is drawn last in Result so it covers every panel above, with its
                 // own dimming layer.
                 if (game.Pop_Milgi) {
-                    SImage.texImage.draw(gl, 59, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
-                    SImage.texImage.draw(gl, 60, 30, 260, 420, 280, 420, 280, 0, 1, 1, false);
-                    SImage.texImage.draw(gl, 73, 70, 280, 340, 168, 340, 168, 0, 1, 1, false);
+                    SImage.texImage.draw(gl, RR.image.mask000, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
+                    SImage.texImage.draw(gl, RR.image.minipop000, 30, 260, 420, 280, 420, 280, 0, 1, 1, false);
+                    SImage.texImage.draw(gl, RR.image.minipop2000, 70, 280, 340, 168, 340, 168, 0, 1, 1, false);
                     // Unless milgi is 8, the popup shows two buttons plus a digit for 1, 2 or 4.
                     // With milgi 8 it shows a single centred button.
                     if (game.player.get(0).milgi != 8) {
-                        SImage.texImage.draw(gl, 74, 76, 302, 327, 127, 327, 127, 0, 1, 1, false);
-                        SImage.texImage.draw(gl, 61, 74, 470, 134, 50, 134, 50, 0, 1, 1, false);
-                        SImage.texImage.draw(gl, 61, 272, 470, 134, 50, 134, 50, 0, 1, 1, false);
-                        SImage.texImage.draw(gl, 70, 107, 479, 68, 31, 68, 31, 0, 1, 1, false);
+                        SImage.texImage.draw(gl, RR.image.minipop2001, 76, 302, 327, 127, 327, 127, 0, 1, 1, false);
+                        SImage.texImage.draw(gl, RR.image.minipop001, 74, 470, 134, 50, 134, 50, 0, 1, 1, false);
+                        SImage.texImage.draw(gl, RR.image.minipop001, 272, 470, 134, 50, 134, 50, 0, 1, 1, false);
+                        SImage.texImage.draw(gl, RR.image.minipop010, 107, 479, 68, 31, 68, 31, 0, 1, 1, false);
                         switch (game.player.get(0).milgi) {
                             case 1:
-                                SImage.texImage.draw(gl, 80, 172, 384, 37, 57, 37, 57, 0, 1, 1, false);
+                                SImage.texImage.draw(gl, RR.image.minipop2007, 172, 384, 37, 57, 37, 57, 0, 1, 1, false);
                                 break;
                             case 2:
-                                SImage.texImage.draw(gl, 81, 171, 385, 39, 56, 39, 56, 0, 1, 1, false);
+                                SImage.texImage.draw(gl, RR.image.minipop2008, 171, 385, 39, 56, 39, 56, 0, 1, 1, false);
                                 break;
                             case 4:
-                                SImage.texImage.draw(gl, 82, 172, 384, 38, 58, 38, 58, 0, 1, 1, false);
+                                SImage.texImage.draw(gl, RR.image.minipop2009, 172, 384, 38, 58, 38, 58, 0, 1, 1, false);
                                 break;
                         }
                     } else {
-                        SImage.texImage.draw(gl, 75, 120, 303, 240, 125, 240, 125, 0, 1, 1, false);
-                        SImage.texImage.draw(gl, 61, 173, 470, 134, 50, 134, 50, 0, 1, 1, false);
+                        SImage.texImage.draw(gl, RR.image.minipop2002, 120, 303, 240, 125, 240, 125, 0, 1, 1, false);
+                        SImage.texImage.draw(gl, RR.image.minipop001, 173, 470, 134, 50, 134, 50, 0, 1, 1, false);
                     }
                     // The label image 131 moves with the layout: onto the right button at x 306,
                     // or onto the single centred button at x 207 when milgi is 8.
                     if (game.player.get(0).milgi != 8)
-                        SImage.texImage.draw(gl, 131, 306, 479, 66, 31, 66, 31, 0, 1, 1, false);
+                        SImage.texImage.draw(gl, RR.image.p_mode010, 306, 479, 66, 31, 66, 31, 0, 1, 1, false);
                     else
-                        SImage.texImage.draw(gl, 131, 207, 479, 66, 31, 66, 31, 0, 1, 1, false);
+                        SImage.texImage.draw(gl, RR.image.p_mode010, 207, 479, 66, 31, 66, 31, 0, 1, 1, false);
                 }
                 break;
             default:
@@ -2439,7 +2440,7 @@ public class FHGSDrawImage {
 			// product shows the badge alone.
 			if((game.player.get(0).milgi * game.player.get(0).nagarimul) != 1)
 			{
-				SImage.texImage.draw(gl, 0, 220, 178, 24, 23, 24, 23, 0.f, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+				SImage.texImage.draw(gl, RR.image.board_x, 220, 178, 24, 23, 24, 23, 0.f, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 			}
 			
 			// Every case uses the same sprite, position and size and differs only in the source x
@@ -2447,22 +2448,22 @@ public class FHGSDrawImage {
 			// strip at x 42.
 			switch(game.player.get(0).milgi * game.player.get(0).nagarimul) {
 			case 2:
-				SImage.texImage.draw(gl, 98, 243, 175, 21, 26, 21, 26, 0.f, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+				SImage.texImage.draw(gl, RR.image.num000, 243, 175, 21, 26, 21, 26, 0.f, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 				break;
 			case 4:
-				SImage.texImage.draw(gl, 98, 243, 175, 21, 26, 42, 26, 0.f, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+				SImage.texImage.draw(gl, RR.image.num000, 243, 175, 21, 26, 42, 26, 0.f, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 				break;
 			case 8:
-				SImage.texImage.draw(gl, 98, 243, 175, 21, 26, 63, 26, 0.f, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+				SImage.texImage.draw(gl, RR.image.num000, 243, 175, 21, 26, 63, 26, 0.f, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 				break;
 			case 16:
-				SImage.texImage.draw(gl, 98, 243, 175, 21, 26, 94, 26, 0.f, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+				SImage.texImage.draw(gl, RR.image.num000, 243, 175, 21, 26, 94, 26, 0.f, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 				break;
 			case 32:
-				SImage.texImage.draw(gl, 98, 243, 175, 21, 26, 125, 26, 0.f, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+				SImage.texImage.draw(gl, RR.image.num000, 243, 175, 21, 26, 125, 26, 0.f, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 				break;
 			case 64:
-				SImage.texImage.draw(gl, 98, 243, 175, 21, 26, 156, 26, 0.f, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+				SImage.texImage.draw(gl, RR.image.num000, 243, 175, 21, 26, 156, 26, 0.f, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 				break;
 			}
 			break;
@@ -2516,7 +2517,7 @@ public class FHGSDrawImage {
 									// The marker is anchored bottom-right at +64/+96 from the
 									// card's top-left corner, which puts it in the card's
 									// lower-right corner at the 0.842 floor scale.
-									SImage.texGame.draw(gl, 52, game.floor.get(i).x + EnumValue.FStackX[j] + 64, game.floor.get(i).y + j*5 + 96, 26, 24, 26, 24, 0.0f, 0.842f, 0.842f, EnumValue.DRAW_RIGHT|EnumValue.DRAW_BOTTOM);
+									SImage.texGame.draw(gl, RR.game.check000, game.floor.get(i).x + EnumValue.FStackX[j] + 64, game.floor.get(i).y + j*5 + 96, 26, 24, 26, 24, 0.0f, 0.842f, 0.842f, EnumValue.DRAW_RIGHT|EnumValue.DRAW_BOTTOM);
 								}
 							}
 						}
@@ -2529,7 +2530,7 @@ public class FHGSDrawImage {
 							{
 								if(game.floor.get(i).botcard.get(j).id == game.Mmission[k])
 								{
-									SImage.texGame.draw(gl, 52, game.floor.get(i).x + EnumValue.FStackX[j] + 64, game.floor.get(i).y + j*5 + 96, 26, 24, 26, 24, 0.0f, 0.842f, 0.842f, EnumValue.DRAW_RIGHT|EnumValue.DRAW_BOTTOM);
+									SImage.texGame.draw(gl, RR.game.check000, game.floor.get(i).x + EnumValue.FStackX[j] + 64, game.floor.get(i).y + j*5 + 96, 26, 24, 26, 24, 0.0f, 0.842f, 0.842f, EnumValue.DRAW_RIGHT|EnumValue.DRAW_BOTTOM);
 								}
 							}
 						}
@@ -2543,7 +2544,7 @@ public class FHGSDrawImage {
 								// above.
 								if(game.floor.get(i).botcard.get(j%game.floor.get(i).botcard.size()).id == game.Smission[k])
 								{
-									SImage.texGame.draw(gl, 53, game.floor.get(i).x + EnumValue.FStackX[j%game.floor.get(i).botcard.size()] + 64, game.floor.get(i).y + (j%game.floor.get(i).botcard.size())*5 + 96, 21, 25, 21, 25, 0.0f, 0.842f, 0.842f, EnumValue.DRAW_RIGHT|EnumValue.DRAW_BOTTOM);
+									SImage.texGame.draw(gl, RR.game.check001, game.floor.get(i).x + EnumValue.FStackX[j%game.floor.get(i).botcard.size()] + 64, game.floor.get(i).y + (j%game.floor.get(i).botcard.size())*5 + 96, 21, 25, 21, 25, 0.0f, 0.842f, 0.842f, EnumValue.DRAW_RIGHT|EnumValue.DRAW_BOTTOM);
 								}
 							}
 						}
@@ -2582,17 +2583,17 @@ public class FHGSDrawImage {
 				// The count badge sits just past the last card of the group, at (size-1) times the
 				// same step used to lay the cards out. Both expressions must use the same SetSpace
 				// arguments, or the badge drifts off the pile.
-				SImage.texImage.draw(gl, 1, EnumValue.EatX[0]+24 + ((game.player.get(i).gwang.size()-1) * EnumValue.SetSpace(70, 44, game.player.get(i).gwang.size(), 100)), EnumValue.EatY[i]+46, 20, 20, 20, 20, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+				SImage.texImage.draw(gl, RR.image.eatnum, EnumValue.EatX[0]+24 + ((game.player.get(i).gwang.size()-1) * EnumValue.SetSpace(70, 44, game.player.get(i).gwang.size(), 100)), EnumValue.EatY[i]+46, 20, 20, 20, 20, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 				DrawNum(1, game.player.get(i).gwang.size(), EnumValue.EatX[0]+29 + ((game.player.get(i).gwang.size()-1) * EnumValue.SetSpace(70, 44, game.player.get(i).gwang.size(), 100)), EnumValue.EatY[i]+51, 0, 1, 1, true, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 			}
 			if(game.player.get(i).yeolggeut.size() > 0)
 			{
-				SImage.texImage.draw(gl, 1, EnumValue.EatX[1]+24 + ((game.player.get(i).yeolggeut.size()-1) * EnumValue.SetSpace(80, 44, game.player.get(i).yeolggeut.size(), 100)), EnumValue.EatY[i]+46, 20, 20, 20, 20, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+				SImage.texImage.draw(gl, RR.image.eatnum, EnumValue.EatX[1]+24 + ((game.player.get(i).yeolggeut.size()-1) * EnumValue.SetSpace(80, 44, game.player.get(i).yeolggeut.size(), 100)), EnumValue.EatY[i]+46, 20, 20, 20, 20, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 				DrawNum(1, game.player.get(i).yeolggeut.size(), EnumValue.EatX[1]+29 + ((game.player.get(i).yeolggeut.size()-1) * EnumValue.SetSpace(80, 44, game.player.get(i).yeolggeut.size(), 100)), EnumValue.EatY[i]+51, 0, 1, 1, true, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);	
 			}
 			if(game.player.get(i).ddi.size() > 0)
 			{
-				SImage.texImage.draw(gl, 1, EnumValue.EatX[2]+24 + ((game.player.get(i).ddi.size()-1) * EnumValue.SetSpace(90, 44, game.player.get(i).ddi.size(), 100)), EnumValue.EatY[i]+46, 20, 20, 20, 20, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+				SImage.texImage.draw(gl, RR.image.eatnum, EnumValue.EatX[2]+24 + ((game.player.get(i).ddi.size()-1) * EnumValue.SetSpace(90, 44, game.player.get(i).ddi.size(), 100)), EnumValue.EatY[i]+46, 20, 20, 20, 20, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 				// Two-digit counts move 4 pixels right, from 29 to 33, so the wider number stays
 				// centred on the 20-pixel badge.
 				if(game.player.get(i).ddi.size() > 9)
@@ -2603,7 +2604,7 @@ public class FHGSDrawImage {
 			}
 			if(game.player.get(i).pee.size() > 0)
 			{
-				SImage.texImage.draw(gl, 1, EnumValue.EatX[3]+24 + ((game.player.get(i).pee.size()-1) * EnumValue.SetSpace(130, 44, game.player.get(i).pee.size(), 100)), EnumValue.EatY[i]+46, 20, 20, 20, 20, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+				SImage.texImage.draw(gl, RR.image.eatnum, EnumValue.EatX[3]+24 + ((game.player.get(i).pee.size()-1) * EnumValue.SetSpace(130, 44, game.player.get(i).pee.size(), 100)), EnumValue.EatY[i]+46, 20, 20, 20, 20, 0.f, 1.f, 1.f, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 				// The pee badge shows MyPee() rather than the card count, while its position still
 				// follows pee.size(). The number can differ from how many cards are drawn.
 				if(game.player.get(i).MyPee() > 9)
@@ -2617,7 +2618,7 @@ public class FHGSDrawImage {
 		//deck
 		if(game.deck.card.size() > 0 && game.deck.card.get(0).TurnAni)
 		{
-			SImage.texCard.draw(gl, 52, GameInfo.X_Kiri, GameInfo.Y_Kiri - 15, 41, 119, 41, 119, 0.0f, 1.0f, 1.0f, false);
+			SImage.texCard.draw(gl, RR.card.card53, GameInfo.X_Kiri, GameInfo.Y_Kiri - 15, 41, 119, 41, 119, 0.0f, 1.0f, 1.0f, false);
 		}
 		
 		for(int i=game.giri.size()-1;i>-1;i--)
@@ -2653,17 +2654,17 @@ public class FHGSDrawImage {
 			{
 				if(game.player.get(0).card.get(i).check[0] && !game.player.get(0).card.get(i).touch)
 				{
-					SImage.texGame.draw(gl, 54, game.player.get(0).card.get(i).x, game.player.get(0).card.get(i).y - 42.0f, 30, 30, 30, 30, 0, 1.0f, 1.0f, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+					SImage.texGame.draw(gl, RR.game.check002, game.player.get(0).card.get(i).x, game.player.get(0).card.get(i).y - 42.0f, 30, 30, 30, 30, 0, 1.0f, 1.0f, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				}
 				
 				if(game.player.get(0).card.get(i).check[1] && !game.player.get(0).card.get(i).touch)
 				{
-					SImage.texGame.draw(gl, 55, game.player.get(0).card.get(i).x, game.player.get(0).card.get(i).y - 42.0f, 30, 30, 30, 30, 0, 1.0f, 1.0f, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+					SImage.texGame.draw(gl, RR.game.check003, game.player.get(0).card.get(i).x, game.player.get(0).card.get(i).y - 42.0f, 30, 30, 30, 30, 0, 1.0f, 1.0f, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				}
 				
 				if(game.player.get(0).card.get(i).check[2] && !game.player.get(0).card.get(i).touch)
 				{
-					SImage.texGame.draw(gl, 56, game.player.get(0).card.get(i).x, game.player.get(0).card.get(i).y - 42.0f, 30, 30, 30, 30, 0, 1.0f, 1.0f, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
+					SImage.texGame.draw(gl, RR.game.check004, game.player.get(0).card.get(i).x, game.player.get(0).card.get(i).y - 42.0f, 30, 30, 30, 30, 0, 1.0f, 1.0f, EnumValue.DRAW_HCENTER|EnumValue.DRAW_VCENTER);
 				}
 				
 				if(game.PalssaMission)
@@ -2674,7 +2675,7 @@ public class FHGSDrawImage {
 						{
 							if(game.player.get(0).card.get(i).id == game.PMission[k])
 							{
-								SImage.texGame.draw(gl, 52, game.player.get(0).card.get(i).x + 38.0f, game.player.get(0).card.get(i).y + 57.0f, 26.0f, 24.0f, 26.0f, 24.0f, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_RIGHT|EnumValue.DRAW_BOTTOM);
+								SImage.texGame.draw(gl, RR.game.check000, game.player.get(0).card.get(i).x + 38.0f, game.player.get(0).card.get(i).y + 57.0f, 26.0f, 24.0f, 26.0f, 24.0f, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_RIGHT|EnumValue.DRAW_BOTTOM);
 							}
 						}
 					}
@@ -2687,7 +2688,7 @@ public class FHGSDrawImage {
 						{
 							if(game.player.get(0).card.get(i).id == game.Mmission[k])
 							{
-								SImage.texGame.draw(gl, 52, game.player.get(0).card.get(i).x + 38.0f, game.player.get(0).card.get(i).y + 57.0f, 26.0f, 24.0f, 26.0f, 24.0f, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_RIGHT|EnumValue.DRAW_BOTTOM);
+								SImage.texGame.draw(gl, RR.game.check000, game.player.get(0).card.get(i).x + 38.0f, game.player.get(0).card.get(i).y + 57.0f, 26.0f, 24.0f, 26.0f, 24.0f, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_RIGHT|EnumValue.DRAW_BOTTOM);
 							}
 						}
 					}
@@ -2698,7 +2699,7 @@ public class FHGSDrawImage {
 						{
 							if(game.player.get(0).card.get(i).id == game.Smission[k])
 							{
-								SImage.texGame.draw(gl, 53, game.player.get(0).card.get(i).x + 38.0f, game.player.get(0).card.get(i).y + 57.0f, 21.0f, 25.0f, 21.0f, 25.0f, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_RIGHT|EnumValue.DRAW_BOTTOM);
+								SImage.texGame.draw(gl, RR.game.check001, game.player.get(0).card.get(i).x + 38.0f, game.player.get(0).card.get(i).y + 57.0f, 21.0f, 25.0f, 21.0f, 25.0f, 0.0f, 1.0f, 1.0f, EnumValue.DRAW_RIGHT|EnumValue.DRAW_BOTTOM);
 							}
 						}
 					}
@@ -2778,16 +2779,16 @@ public class FHGSDrawImage {
 			if(game.SelectCard)
 			{
 				// The 480 by 800 sprite 59 covers the whole screen behind the popup.
-				SImage.texImage.draw(gl, 59, 0, 0, 480, 800, 480, 800, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+				SImage.texImage.draw(gl, RR.image.mask000, 0, 0, 480, 800, 480, 800, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 				
 				// The popup frame's top is at PopMove.y. Child positions are written as layout y
 				// minus 200, so the layout assumed a frame top of 200 and everything slides with
 				// PopMove.y. For example, the cards at 368-200 sit 168 pixels below the frame top.
-				SImage.texImage.draw(gl, 128, 30, game.PopMove.y, 420, 400, 420, 400, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+				SImage.texImage.draw(gl, RR.image.pop000, 30, game.PopMove.y, 420, 400, 420, 400, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 				
-				SImage.texGame.draw(gl, 11, 80, game.PopMove.y + 232 -200, 320, 76, 320, 76, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
-				SImage.texGame.draw(gl, 10, 69, game.PopMove.y + 321 -200, 342, 188, 342, 188, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
-				SImage.texGame.draw(gl, 70, 107, game.PopMove.y + 254 -200, 265, 33, 265, 33, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+				SImage.texGame.draw(gl, RR.game.box001, 80, game.PopMove.y + 232 -200, 320, 76, 320, 76, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+				SImage.texGame.draw(gl, RR.game.box000, 69, game.PopMove.y + 321 -200, 342, 188, 342, 188, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+				SImage.texGame.draw(gl, RR.game.ment001, 107, game.PopMove.y + 254 -200, 265, 33, 265, 33, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 				
 				DrawC(game.Save_SelectCard[0], 107, game.PopMove.y + 368 - 200, 0.0f, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 				DrawC(game.Save_SelectCard[1], 297, game.PopMove.y + 368 - 200, 0.0f, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
@@ -2805,7 +2806,7 @@ public class FHGSDrawImage {
 									// The x of 173 + m*190 is the card x, 107 or 297, plus 66. The
 									// marker sits at the lower-right corner of each 1.0-scale
 									// card.
-									SImage.texGame.draw(gl, 52, 173 + (m*190), game.PopMove.y + 368 + 114 - 200, 26.0f, 24.0f, 26.0f, 24.0f, 0.0f, 1, 1, EnumValue.DRAW_RIGHT|EnumValue.DRAW_BOTTOM);
+									SImage.texGame.draw(gl, RR.game.check000, 173 + (m*190), game.PopMove.y + 368 + 114 - 200, 26.0f, 24.0f, 26.0f, 24.0f, 0.0f, 1, 1, EnumValue.DRAW_RIGHT|EnumValue.DRAW_BOTTOM);
 								}
 							}
 						}
@@ -2821,7 +2822,7 @@ public class FHGSDrawImage {
 							{
 								if(game.Save_SelectCard[m] == game.Mmission[k])
 								{
-									SImage.texGame.draw(gl, 52, 173 + (m*190), game.PopMove.y + 368 + 114 - 200, 26.0f, 24.0f, 26.0f, 24.0f, 0.0f, 1, 1, EnumValue.DRAW_RIGHT|EnumValue.DRAW_BOTTOM);
+									SImage.texGame.draw(gl, RR.game.check000, 173 + (m*190), game.PopMove.y + 368 + 114 - 200, 26.0f, 24.0f, 26.0f, 24.0f, 0.0f, 1, 1, EnumValue.DRAW_RIGHT|EnumValue.DRAW_BOTTOM);
 								}
 							}
 						}
@@ -2835,74 +2836,74 @@ public class FHGSDrawImage {
 							{
 								if(game.Save_SelectCard[m] == game.Smission[k])
 								{
-									SImage.texGame.draw(gl, 53, 173 + (m*190), game.PopMove.y + 368 + 114 - 200, 21.0f, 25.0f, 21.0f, 25.0f, 0.0f, 1, 1, EnumValue.DRAW_RIGHT|EnumValue.DRAW_BOTTOM);
+									SImage.texGame.draw(gl, RR.game.check001, 173 + (m*190), game.PopMove.y + 368 + 114 - 200, 21.0f, 25.0f, 21.0f, 25.0f, 0.0f, 1, 1, EnumValue.DRAW_RIGHT|EnumValue.DRAW_BOTTOM);
 								}
 							}
 						}
 					}
 				}
 				
-				SImage.texGame.draw(gl, 49, 149, game.PopMove.y + 520 - 200, 182, 58, 182, 58, 0, 1, 1, false);
-				SImage.texImage.draw(gl, 129, 149+24, game.PopMove.y + 535 - 200, 135, 27, 135, 27, 0, 1, 1, false);
+				SImage.texGame.draw(gl, RR.game.button002, 149, game.PopMove.y + 520 - 200, 182, 58, 182, 58, 0, 1, 1, false);
+				SImage.texImage.draw(gl, RR.image.poptext000, 149+24, game.PopMove.y + 535 - 200, 135, 27, 135, 27, 0, 1, 1, false);
 				// S_Button flags 0 and 1 draw the highlight over the two choices, and flag 2 draws
 				// it over the bottom button. These positions must match the card and button
 				// rectangles drawn above.
 				if(game.S_Button[0])
-					SImage.texAni.draw(gl, 178, 107, game.PopMove.y + 368 - 200, 76, 114, 76, 114, 0, 1, 1, false);
+					SImage.texAni.draw(gl, RR.ani.mission005, 107, game.PopMove.y + 368 - 200, 76, 114, 76, 114, 0, 1, 1, false);
 				if(game.S_Button[1])
-					SImage.texAni.draw(gl, 178, 297, game.PopMove.y + 368 - 200, 76, 114, 76, 114, 0, 1, 1, false);
+					SImage.texAni.draw(gl, RR.ani.mission005, 297, game.PopMove.y + 368 - 200, 76, 114, 76, 114, 0, 1, 1, false);
 				if(game.S_Button[2])
-					SImage.texImage.draw(gl, 142, 149, game.PopMove.y + 520 - 200, 182, 58, 182, 58, 0, 1, 1, false);
+					SImage.texImage.draw(gl, RR.image.shade002, 149, game.PopMove.y + 520 - 200, 182, 58, 182, 58, 0, 1, 1, false);
 			}
 			
 			else if(game.Yeolggeut_Gu == 1)
 			{
-				SImage.texImage.draw(gl, 59, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
-				SImage.texImage.draw(gl, 128, 30, game.PopMove.y, 420, 400, 420, 400, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+				SImage.texImage.draw(gl, RR.image.mask000, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
+				SImage.texImage.draw(gl, RR.image.pop000, 30, game.PopMove.y, 420, 400, 420, 400, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 			
-				SImage.texGame.draw(gl, 11, 80, game.PopMove.y + 232 -200, 320, 76, 320, 76, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
-				SImage.texGame.draw(gl, 10, 69, game.PopMove.y + 321 -200, 342, 188, 342, 188, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+				SImage.texGame.draw(gl, RR.game.box001, 80, game.PopMove.y + 232 -200, 320, 76, 320, 76, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+				SImage.texGame.draw(gl, RR.game.box000, 69, game.PopMove.y + 321 -200, 342, 188, 342, 188, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 				
 				// Card id 33 is fixed here, not taken from game state.
 				DrawC(33, 200, game.PopMove.y + 358 -200, 0.0f, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 
-				SImage.texGame.draw(gl, 50, 97, game.PopMove.y + 368 -200, 86, 94, 86, 94, 0, 1, 1, false);
-				SImage.texGame.draw(gl, 50, 297, game.PopMove.y + 368 -200, 86, 94, 86, 94, 0, 1, 1, false);
-				SImage.texGame.draw(gl, 25, 118, game.PopMove.y + 389 -200, 45, 50, 45, 50, 0, 1, 1, false);
-				SImage.texGame.draw(gl, 24, 318, game.PopMove.y + 389 -200, 45, 51, 45, 51, 0, 1, 1, false);
+				SImage.texGame.draw(gl, RR.game.button003, 97, game.PopMove.y + 368 -200, 86, 94, 86, 94, 0, 1, 1, false);
+				SImage.texGame.draw(gl, RR.game.button003, 297, game.PopMove.y + 368 -200, 86, 94, 86, 94, 0, 1, 1, false);
+				SImage.texGame.draw(gl, RR.game.boxtext003, 118, game.PopMove.y + 389 -200, 45, 50, 45, 50, 0, 1, 1, false);
+				SImage.texGame.draw(gl, RR.game.boxtext002, 318, game.PopMove.y + 389 -200, 45, 51, 45, 51, 0, 1, 1, false);
 				
-				SImage.texGame.draw(gl, 49, 149, game.PopMove.y + 520 - 200, 182, 58, 182, 58, 0, 1, 1, false);
-				SImage.texImage.draw(gl, 129, 149+24, game.PopMove.y + 535 - 200, 135, 27, 135, 27, 0, 1, 1, false);
+				SImage.texGame.draw(gl, RR.game.button002, 149, game.PopMove.y + 520 - 200, 182, 58, 182, 58, 0, 1, 1, false);
+				SImage.texImage.draw(gl, RR.image.poptext000, 149+24, game.PopMove.y + 535 - 200, 135, 27, 135, 27, 0, 1, 1, false);
 				if(game.S_Button[0])
-					SImage.texImage.draw(gl, 144, 97, game.PopMove.y + 368 - 200, 86, 94, 86, 94, 0, 1, 1, false);
+					SImage.texImage.draw(gl, RR.image.shade004, 97, game.PopMove.y + 368 - 200, 86, 94, 86, 94, 0, 1, 1, false);
 				if(game.S_Button[1])
-					SImage.texImage.draw(gl, 144, 297, game.PopMove.y + 368 - 200, 86, 94, 86, 94, 0, 1, 1, false);
+					SImage.texImage.draw(gl, RR.image.shade004, 297, game.PopMove.y + 368 - 200, 86, 94, 86, 94, 0, 1, 1, false);
 				if(game.S_Button[2])
-					SImage.texImage.draw(gl, 142, 149, game.PopMove.y + 520 - 200, 182, 58, 182, 58, 0, 1, 1, false);
+					SImage.texImage.draw(gl, RR.image.shade002, 149, game.PopMove.y + 520 - 200, 182, 58, 182, 58, 0, 1, 1, false);
 			}
 			
 			else if(game.GoStop && !game.waitresult)
 			{
-				SImage.texImage.draw(gl, 59, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
-				SImage.texImage.draw(gl, 128, 30, game.PopMove.y, 420, 400, 420, 400, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+				SImage.texImage.draw(gl, RR.image.mask000, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
+				SImage.texImage.draw(gl, RR.image.pop000, 30, game.PopMove.y, 420, 400, 420, 400, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 				
-				SImage.texGame.draw(gl, 11, 80, game.PopMove.y + 232 -200, 320, 76, 320, 76, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
-				SImage.texGame.draw(gl, 10, 69, game.PopMove.y + 321 -200, 342, 188, 342, 188, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+				SImage.texGame.draw(gl, RR.game.box001, 80, game.PopMove.y + 232 -200, 320, 76, 320, 76, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+				SImage.texGame.draw(gl, RR.game.box000, 69, game.PopMove.y + 321 -200, 342, 188, 342, 188, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 				
-				SImage.texGame.draw(gl, 12, 110, game.PopMove.y + 243 -200, 89, 26, 89, 26, 0, 1, 1, false);
-				SImage.texGame.draw(gl, 13, 110, game.PopMove.y + 271 -200, 89, 26, 89, 26, 0, 1, 1, false);
+				SImage.texGame.draw(gl, RR.game.box002, 110, game.PopMove.y + 243 -200, 89, 26, 89, 26, 0, 1, 1, false);
+				SImage.texGame.draw(gl, RR.game.box003, 110, game.PopMove.y + 271 -200, 89, 26, 89, 26, 0, 1, 1, false);
 				
-				SImage.texGame.draw(gl, 50, 97, game.PopMove.y + 368 -200, 86, 94, 86, 94, 0, 1, 1, false);
-				SImage.texGame.draw(gl, 50, 297, game.PopMove.y + 368 -200, 86, 94, 86, 94, 0, 1, 1, false);
-				SImage.texGame.draw(gl, 26, 236, game.PopMove.y + 393 -200, 35, 42, 35, 42, 0, 1, 1, false);
+				SImage.texGame.draw(gl, RR.game.button003, 97, game.PopMove.y + 368 -200, 86, 94, 86, 94, 0, 1, 1, false);
+				SImage.texGame.draw(gl, RR.game.button003, 297, game.PopMove.y + 368 -200, 86, 94, 86, 94, 0, 1, 1, false);
+				SImage.texGame.draw(gl, RR.game.boxtext004, 236, game.PopMove.y + 393 -200, 35, 42, 35, 42, 0, 1, 1, false);
 				// This shows go + 1, the count the player would reach by choosing go.
 				DrawNum(8, game.player.get(0).go+1, 201, game.PopMove.y + 418 - 29 -200, 0, 1, 1, true, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
-				SImage.texGame.draw(gl, 23, 105, game.PopMove.y + 395 -200, 70, 40, 70, 40, 0, 1, 1, false);
+				SImage.texGame.draw(gl, RR.game.boxtext001, 105, game.PopMove.y + 395 -200, 70, 40, 70, 40, 0, 1, 1, false);
 				
-				SImage.texGame.draw(gl, 22, 317, game.PopMove.y + 391 -200, 48, 44, 48, 44, 0, 1, 1, false);
-				SImage.texGame.draw(gl, 27, 351, game.PopMove.y + 254 -200, 30, 33, 30, 33, 0, 1, 1, false);
-				SImage.texGame.draw(gl, 49, 149, game.PopMove.y + 520 - 200, 182, 58, 182, 58, 0, 1, 1, false);
-				SImage.texImage.draw(gl, 129, 149+24, game.PopMove.y + 535 - 200, 135, 27, 135, 27, 0, 1, 1, false);
+				SImage.texGame.draw(gl, RR.game.boxtext000, 317, game.PopMove.y + 391 -200, 48, 44, 48, 44, 0, 1, 1, false);
+				SImage.texGame.draw(gl, RR.game.boxtext005, 351, game.PopMove.y + 254 -200, 30, 33, 30, 33, 0, 1, 1, false);
+				SImage.texGame.draw(gl, RR.game.button002, 149, game.PopMove.y + 520 - 200, 182, 58, 182, 58, 0, 1, 1, false);
+				SImage.texImage.draw(gl, RR.image.poptext000, 149+24, game.PopMove.y + 535 - 200, 135, 27, 135, 27, 0, 1, 1, false);
 
 				// Score, multiplier and combined score are right-aligned to the result box through
 				// their anchor flags, with the combined score using the larger DrawNumL digits.
@@ -2911,11 +2912,11 @@ public class FHGSDrawImage {
 				DrawNumL(7, game.player.get(0).combinescore, 322, game.PopMove.y + 270 - 18 -200, 0, 1, 1, true, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 
 				if(game.S_Button[0])
-					SImage.texImage.draw(gl, 144, 97, game.PopMove.y + 368 - 200, 86, 94, 86, 94, 0, 1, 1, false);
+					SImage.texImage.draw(gl, RR.image.shade004, 97, game.PopMove.y + 368 - 200, 86, 94, 86, 94, 0, 1, 1, false);
 				if(game.S_Button[1])
-					SImage.texImage.draw(gl, 144, 297, game.PopMove.y + 368 - 200, 86, 94, 86, 94, 0, 1, 1, false);
+					SImage.texImage.draw(gl, RR.image.shade004, 297, game.PopMove.y + 368 - 200, 86, 94, 86, 94, 0, 1, 1, false);
 				if(game.S_Button[2])
-					SImage.texImage.draw(gl, 142, 149, game.PopMove.y + 520 - 200, 182, 58, 182, 58, 0, 1, 1, false);
+					SImage.texImage.draw(gl, RR.image.shade002, 149, game.PopMove.y + 520 - 200, 182, 58, 182, 58, 0, 1, 1, false);
 			}
 		}
 		
@@ -2924,9 +2925,9 @@ public class FHGSDrawImage {
 		// RePopMove.y.
 		if(game.Pop_Mission)
 		{
-			SImage.texImage.draw(gl, 59, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
-			SImage.texAni.draw(gl, 173, 49, game.PopMove.y, SImage.texAni.getWidth(173), SImage.texAni.getHeight(173), SImage.texAni.getWidth(173), SImage.texAni.getHeight(173), 0, 1, 1, false);
-			SImage.texAni.draw(gl, 173, 49, game.RePopMove.y, SImage.texAni.getWidth(173), SImage.texAni.getHeight(173), SImage.texAni.getWidth(173), SImage.texAni.getHeight(173), 0, 1, 1, false);
+			SImage.texImage.draw(gl, RR.image.mask000, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
+			SImage.texAni.draw(gl, RR.ani.mission000, 49, game.PopMove.y, SImage.texAni.getWidth(RR.ani.mission000), SImage.texAni.getHeight(RR.ani.mission000), SImage.texAni.getWidth(RR.ani.mission000), SImage.texAni.getHeight(RR.ani.mission000), 0, 1, 1, false);
+			SImage.texAni.draw(gl, RR.ani.mission000, 49, game.RePopMove.y, SImage.texAni.getWidth(RR.ani.mission000), SImage.texAni.getHeight(RR.ani.mission000), SImage.texAni.getWidth(RR.ani.mission000), SImage.texAni.getHeight(RR.ani.mission000), 0, 1, 1, false);
 			
 			if(game.PalssaMission)
 			{
@@ -2939,24 +2940,24 @@ public class FHGSDrawImage {
 				}
 				if(game.Pop_MClear)
 				{
-					SImage.texAni.draw(gl, 176, 62, game.PopMove.y + 8, SImage.texAni.getWidth(176), SImage.texAni.getHeight(176), SImage.texAni.getWidth(176), SImage.texAni.getHeight(176), 0, 1, 1, false);
-					SImage.texAni.draw(gl, 176, 62, game.RePopMove.y + 8, SImage.texAni.getWidth(176), SImage.texAni.getHeight(176), SImage.texAni.getWidth(176), SImage.texAni.getHeight(176), 0, 1, 1, false);
+					SImage.texAni.draw(gl, RR.ani.mission003, 62, game.PopMove.y + 8, SImage.texAni.getWidth(RR.ani.mission003), SImage.texAni.getHeight(RR.ani.mission003), SImage.texAni.getWidth(RR.ani.mission003), SImage.texAni.getHeight(RR.ani.mission003), 0, 1, 1, false);
+					SImage.texAni.draw(gl, RR.ani.mission003, 62, game.RePopMove.y + 8, SImage.texAni.getWidth(RR.ani.mission003), SImage.texAni.getHeight(RR.ani.mission003), SImage.texAni.getWidth(RR.ani.mission003), SImage.texAni.getHeight(RR.ani.mission003), 0, 1, 1, false);
 				}
 				else if(game.player.get(0).MissionFaild)
 				{
-					SImage.texAni.draw(gl, 177, 156, game.PopMove.y + 21, SImage.texAni.getWidth(177), SImage.texAni.getHeight(177), SImage.texAni.getWidth(177), SImage.texAni.getHeight(177), 0, 1, 1, false);
-					SImage.texAni.draw(gl, 177, 156, game.RePopMove.y + 21, SImage.texAni.getWidth(177), SImage.texAni.getHeight(177), SImage.texAni.getWidth(177), SImage.texAni.getHeight(177), 0, 1, 1, false);
+					SImage.texAni.draw(gl, RR.ani.mission004, 156, game.PopMove.y + 21, SImage.texAni.getWidth(RR.ani.mission004), SImage.texAni.getHeight(RR.ani.mission004), SImage.texAni.getWidth(RR.ani.mission004), SImage.texAni.getHeight(RR.ani.mission004), 0, 1, 1, false);
+					SImage.texAni.draw(gl, RR.ani.mission004, 156, game.RePopMove.y + 21, SImage.texAni.getWidth(RR.ani.mission004), SImage.texAni.getHeight(RR.ani.mission004), SImage.texAni.getWidth(RR.ani.mission004), SImage.texAni.getHeight(RR.ani.mission004), 0, 1, 1, false);
 					for(int i=0;i<4;i++)
 					{
 						// On failure, every card slot gets the same cross sprite.
-						SImage.texAni.draw(gl, 178, 70*i + 102, game.PopMove.y + 108, SImage.texAni.getWidth(178), SImage.texAni.getHeight(178), SImage.texAni.getWidth(178), SImage.texAni.getHeight(178), 0, 1, 1, false);
-						SImage.texAni.draw(gl, 178, 70*i + 102, game.RePopMove.y + 108, SImage.texAni.getWidth(178), SImage.texAni.getHeight(178), SImage.texAni.getWidth(178), SImage.texAni.getHeight(178), 0, 1, 1, false);
+						SImage.texAni.draw(gl, RR.ani.mission005, 70*i + 102, game.PopMove.y + 108, SImage.texAni.getWidth(RR.ani.mission005), SImage.texAni.getHeight(RR.ani.mission005), SImage.texAni.getWidth(RR.ani.mission005), SImage.texAni.getHeight(RR.ani.mission005), 0, 1, 1, false);
+						SImage.texAni.draw(gl, RR.ani.mission005, 70*i + 102, game.RePopMove.y + 108, SImage.texAni.getWidth(RR.ani.mission005), SImage.texAni.getHeight(RR.ani.mission005), SImage.texAni.getWidth(RR.ani.mission005), SImage.texAni.getHeight(RR.ani.mission005), 0, 1, 1, false);
 					}
 				}
 				else
 				{
-					SImage.texAni.draw(gl, 193, 109, game.PopMove.y + 28, SImage.texAni.getWidth(193), SImage.texAni.getHeight(193), SImage.texAni.getWidth(193), SImage.texAni.getHeight(193), 0, 1, 1, false);
-					SImage.texAni.draw(gl, 194, 109, game.RePopMove.y + 28, SImage.texAni.getWidth(194), SImage.texAni.getHeight(194), SImage.texAni.getWidth(194), SImage.texAni.getHeight(194), 0, 1, 1, false);
+					SImage.texAni.draw(gl, RR.ani.specialm000, 109, game.PopMove.y + 28, SImage.texAni.getWidth(RR.ani.specialm000), SImage.texAni.getHeight(RR.ani.specialm000), SImage.texAni.getWidth(RR.ani.specialm000), SImage.texAni.getHeight(RR.ani.specialm000), 0, 1, 1, false);
+					SImage.texAni.draw(gl, RR.ani.specialm001, 109, game.RePopMove.y + 28, SImage.texAni.getWidth(RR.ani.specialm001), SImage.texAni.getHeight(RR.ani.specialm001), SImage.texAni.getWidth(RR.ani.specialm001), SImage.texAni.getHeight(RR.ani.specialm001), 0, 1, 1, false);
 				}
 			}
 			else
@@ -2966,25 +2967,25 @@ public class FHGSDrawImage {
 					DrawC(game.Mmission[i], 70*i + 102, game.PopMove.y + 108, 0.0f, 0.842f, 0.842f, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 				}
 				if(game.Pop_MClear)
-					SImage.texAni.draw(gl, 176, 62, game.PopMove.y + 8, SImage.texAni.getWidth(176), SImage.texAni.getHeight(176), SImage.texAni.getWidth(176), SImage.texAni.getHeight(176), 0, 1, 1, false);
+					SImage.texAni.draw(gl, RR.ani.mission003, 62, game.PopMove.y + 8, SImage.texAni.getWidth(RR.ani.mission003), SImage.texAni.getHeight(RR.ani.mission003), SImage.texAni.getWidth(RR.ani.mission003), SImage.texAni.getHeight(RR.ani.mission003), 0, 1, 1, false);
 				else if(game.player.get(0).MissionFaild)
 				{
-					SImage.texAni.draw(gl, 177, 156, game.PopMove.y + 21, SImage.texAni.getWidth(177), SImage.texAni.getHeight(177), SImage.texAni.getWidth(177), SImage.texAni.getHeight(177), 0, 1, 1, false);
+					SImage.texAni.draw(gl, RR.ani.mission004, 156, game.PopMove.y + 21, SImage.texAni.getWidth(RR.ani.mission004), SImage.texAni.getHeight(RR.ani.mission004), SImage.texAni.getWidth(RR.ani.mission004), SImage.texAni.getHeight(RR.ani.mission004), 0, 1, 1, false);
 					for(int i=0;i<4;i++)
 					{
-						SImage.texAni.draw(gl, 178, 70*i + 102, game.PopMove.y + 108, SImage.texAni.getWidth(178), SImage.texAni.getHeight(178), SImage.texAni.getWidth(178), SImage.texAni.getHeight(178), 0, 1, 1, false);
+						SImage.texAni.draw(gl, RR.ani.mission005, 70*i + 102, game.PopMove.y + 108, SImage.texAni.getWidth(RR.ani.mission005), SImage.texAni.getHeight(RR.ani.mission005), SImage.texAni.getWidth(RR.ani.mission005), SImage.texAni.getHeight(RR.ani.mission005), 0, 1, 1, false);
 					}
 				}
 				else
 				{
-					SImage.texAni.draw(gl, 174, 109, game.PopMove.y + 28, SImage.texAni.getWidth(174), SImage.texAni.getHeight(174), SImage.texAni.getWidth(174), SImage.texAni.getHeight(174), 0, 1, 1, false);
+					SImage.texAni.draw(gl, RR.ani.mission001, 109, game.PopMove.y + 28, SImage.texAni.getWidth(RR.ani.mission001), SImage.texAni.getHeight(RR.ani.mission001), SImage.texAni.getWidth(RR.ani.mission001), SImage.texAni.getHeight(RR.ani.mission001), 0, 1, 1, false);
 					if(game.MissionPlus)
 					{
-						SImage.texGame.draw(gl, 62, 294, game.PopMove.y + 43, SImage.texGame.getWidth(62), SImage.texGame.getHeight(62), SImage.texGame.getWidth(62), SImage.texGame.getHeight(62), 0, 1, 1, false);
+						SImage.texGame.draw(gl, RR.game.jumsutype000, 294, game.PopMove.y + 43, SImage.texGame.getWidth(RR.game.jumsutype000), SImage.texGame.getHeight(RR.game.jumsutype000), SImage.texGame.getWidth(RR.game.jumsutype000), SImage.texGame.getHeight(RR.game.jumsutype000), 0, 1, 1, false);
 					}
 					else
 					{
-						SImage.texGame.draw(gl, 63, 294, game.PopMove.y + 43, SImage.texGame.getWidth(63), SImage.texGame.getHeight(63), SImage.texGame.getWidth(63), SImage.texGame.getHeight(63), 0, 1, 1, false);
+						SImage.texGame.draw(gl, RR.game.jumsutype001, 294, game.PopMove.y + 43, SImage.texGame.getWidth(RR.game.jumsutype001), SImage.texGame.getHeight(RR.game.jumsutype001), SImage.texGame.getWidth(RR.game.jumsutype001), SImage.texGame.getHeight(RR.game.jumsutype001), 0, 1, 1, false);
 					}
 					// The score sprite index is MissionJumsu + 57, so MissionJumsu must stay
 					// within the sprite range that starts at 57.
@@ -2998,26 +2999,26 @@ public class FHGSDrawImage {
 				}
 				if(game.Pop_SMClear)
 				{
-					SImage.texAni.draw(gl, 176, 62, game.RePopMove.y + 8, SImage.texAni.getWidth(176), SImage.texAni.getHeight(176), SImage.texAni.getWidth(176), SImage.texAni.getHeight(176), 0, 1, 1, false);
+					SImage.texAni.draw(gl, RR.ani.mission003, 62, game.RePopMove.y + 8, SImage.texAni.getWidth(RR.ani.mission003), SImage.texAni.getHeight(RR.ani.mission003), SImage.texAni.getWidth(RR.ani.mission003), SImage.texAni.getHeight(RR.ani.mission003), 0, 1, 1, false);
 				}
 				else if(game.player.get(0).SMissionFaild)
 				{
-					SImage.texAni.draw(gl, 177, 156, game.RePopMove.y + 21, SImage.texAni.getWidth(177), SImage.texAni.getHeight(177), SImage.texAni.getWidth(177), SImage.texAni.getHeight(177), 0, 1, 1, false);
+					SImage.texAni.draw(gl, RR.ani.mission004, 156, game.RePopMove.y + 21, SImage.texAni.getWidth(RR.ani.mission004), SImage.texAni.getHeight(RR.ani.mission004), SImage.texAni.getWidth(RR.ani.mission004), SImage.texAni.getHeight(RR.ani.mission004), 0, 1, 1, false);
 					for(int i=0;i<3;i++)
 					{
-						SImage.texAni.draw(gl, 178, 76*i + 131, game.RePopMove.y + 108, SImage.texAni.getWidth(178), SImage.texAni.getHeight(178), SImage.texAni.getWidth(178), SImage.texAni.getHeight(178), 0, 1, 1, false);
+						SImage.texAni.draw(gl, RR.ani.mission005, 76*i + 131, game.RePopMove.y + 108, SImage.texAni.getWidth(RR.ani.mission005), SImage.texAni.getHeight(RR.ani.mission005), SImage.texAni.getWidth(RR.ani.mission005), SImage.texAni.getHeight(RR.ani.mission005), 0, 1, 1, false);
 					}
 				}
 				else
 				{
-					SImage.texAni.draw(gl, 175, 109, game.RePopMove.y + 28, SImage.texAni.getWidth(174), SImage.texAni.getHeight(174), SImage.texAni.getWidth(174), SImage.texAni.getHeight(174), 0, 1, 1, false);
+					SImage.texAni.draw(gl, RR.ani.mission002, 109, game.RePopMove.y + 28, SImage.texAni.getWidth(RR.ani.mission001), SImage.texAni.getHeight(RR.ani.mission001), SImage.texAni.getWidth(RR.ani.mission001), SImage.texAni.getHeight(RR.ani.mission001), 0, 1, 1, false);
 					if(game.subMissionPlus)
 					{
-						SImage.texGame.draw(gl, 62, 294, game.RePopMove.y + 43, SImage.texGame.getWidth(62), SImage.texGame.getHeight(62), SImage.texGame.getWidth(62), SImage.texGame.getHeight(62), 0, 1, 1, false);
+						SImage.texGame.draw(gl, RR.game.jumsutype000, 294, game.RePopMove.y + 43, SImage.texGame.getWidth(RR.game.jumsutype000), SImage.texGame.getHeight(RR.game.jumsutype000), SImage.texGame.getWidth(RR.game.jumsutype000), SImage.texGame.getHeight(RR.game.jumsutype000), 0, 1, 1, false);
 					}
 					else
 					{
-						SImage.texGame.draw(gl, 63, 294, game.RePopMove.y + 43, SImage.texGame.getWidth(63), SImage.texGame.getHeight(63), SImage.texGame.getWidth(63), SImage.texGame.getHeight(63), 0, 1, 1, false);
+						SImage.texGame.draw(gl, RR.game.jumsutype001, 294, game.RePopMove.y + 43, SImage.texGame.getWidth(RR.game.jumsutype001), SImage.texGame.getHeight(RR.game.jumsutype001), SImage.texGame.getWidth(RR.game.jumsutype001), SImage.texGame.getHeight(RR.game.jumsutype001), 0, 1, 1, false);
 					}
 					SImage.texGame.draw(gl, game.subMissionJumsu+57, 323, game.RePopMove.y + 22, SImage.texGame.getWidth(game.subMissionJumsu+57), SImage.texGame.getHeight(game.subMissionJumsu+57), SImage.texGame.getWidth(game.subMissionJumsu+57), SImage.texGame.getHeight(game.subMissionJumsu+57), 0, 1, 1, false);
 				}
@@ -3027,13 +3028,13 @@ public class FHGSDrawImage {
 		// Save_SelectCard entries, so that array needs at least three entries here.
 		if(game.Shake)
 		{
-			SImage.texImage.draw(gl, 59, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
-			SImage.texImage.draw(gl, 128, 30, game.PopMove.y, 420, 400, 420, 400, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
-			SImage.texGame.draw(gl, 11, 80, game.PopMove.y + 232 -200, 320, 76, 320, 76, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
-			SImage.texGame.draw(gl, 10, 69, game.PopMove.y + 321 -200, 342, 188, 342, 188, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+			SImage.texImage.draw(gl, RR.image.mask000, 0, 0, 480, 800, 480, 800, 0, 1, 1, false);
+			SImage.texImage.draw(gl, RR.image.pop000, 30, game.PopMove.y, 420, 400, 420, 400, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+			SImage.texGame.draw(gl, RR.game.box001, 80, game.PopMove.y + 232 -200, 320, 76, 320, 76, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
+			SImage.texGame.draw(gl, RR.game.box000, 69, game.PopMove.y + 321 -200, 342, 188, 342, 188, 0, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 			
-			SImage.texGame.draw(gl, 71, 152, game.PopMove.y + 254 -200, 173, 33, 173, 33, 0, 1, 1, false);
-			SImage.texGame.draw(gl, 72, 78, game.PopMove.y + 525 - 200, 324, 41, 324, 41, 0, 1, 1, false);
+			SImage.texGame.draw(gl, RR.game.ment002, 152, game.PopMove.y + 254 -200, 173, 33, 173, 33, 0, 1, 1, false);
+			SImage.texGame.draw(gl, RR.game.ment003, 78, game.PopMove.y + 525 - 200, 324, 41, 324, 41, 0, 1, 1, false);
 
 			DrawC(game.Save_SelectCard[0], 113, game.PopMove.y + 357 - 200, 0.0f, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
 			DrawC(game.Save_SelectCard[1], 201, game.PopMove.y + 357 - 200, 0.0f, 1, 1, EnumValue.DRAW_TOP|EnumValue.DRAW_LEFT);
@@ -3082,8 +3083,8 @@ public class FHGSDrawImage {
 	 */
 	private void DrawNum(int col, int idx, float x, float y, float r, float g, float b, boolean ltr, int anchor) {
 		// The strip holds ten digits side by side, so one digit is a tenth of the image width.
-		float width = SImage.texImage.getWidth(col+98) / 10f;
-		float height = SImage.texImage.getHeight(col+98);
+		float width = SImage.texImage.getWidth(col+RR.image.num000) / 10f;
+		float height = SImage.texImage.getHeight(col+RR.image.num000);
 		// len is the digit count, taken from the decimal text of idx.
 		int len = String.valueOf(idx).length();
 		int num[] = new int[len];
@@ -3098,11 +3099,11 @@ public class FHGSDrawImage {
 			// When ltr is set, the last digit lands at x and the rest sit to its left. With len 3
 			// the first digit starts at x-2*width.
 			if(ltr)
-				SImage.texImage.draw(gl, col+98, x+i*width-width*(len-1), y, width, height,
+				SImage.texImage.draw(gl, col+RR.image.num000, x+i*width-width*(len-1), y, width, height,
 						width + num[i]*width, height,
 						r, g, b, anchor);
 			else
-				SImage.texImage.draw(gl, col+98, x+i*width, y, width, height,
+				SImage.texImage.draw(gl, col+RR.image.num000, x+i*width, y, width, height,
 						width + num[i]*width, height,
 						r, g, b, anchor);
 		}
@@ -3112,8 +3113,8 @@ public class FHGSDrawImage {
 	 * Long type number drawing
 	 */
 	private void DrawNumL(int col, long idx, float x, float y, float r, float g, float b, boolean ltr, int anchor) {
-		float width = SImage.texImage.getWidth(col+98) / 10f;
-		float height = SImage.texImage.getHeight(col+98);
+		float width = SImage.texImage.getWidth(col+RR.image.num000) / 10f;
+		float height = SImage.texImage.getHeight(col+RR.image.num000);
 		int len = String.valueOf(idx).length();
 		int num[] = new int[len];
 		for(int i=0; i<len; i++) {
@@ -3123,11 +3124,11 @@ public class FHGSDrawImage {
 		}
 		for(int i=0; i<len; i++) {
 			if(ltr)
-				SImage.texImage.draw(gl, col+98, x+i*width-width*(len-1), y, width, height,
+				SImage.texImage.draw(gl, col+RR.image.num000, x+i*width-width*(len-1), y, width, height,
 						width + num[i]*width, height,
 						r, g, b, anchor);
 			else
-				SImage.texImage.draw(gl, col+98, x+i*width, y, width, height,
+				SImage.texImage.draw(gl, col+RR.image.num000, x+i*width, y, width, height,
 						width + num[i]*width, height,
 						r, g, b, anchor);
 		}
@@ -3138,11 +3139,11 @@ public class FHGSDrawImage {
 	 * Extra spacing (adj_x) between the digits
 	 */
 	private void DrawNumL(int col, long idx, float adj_x, float x, float y, float r, float g, float b, boolean ltr, int anchor) {
-		float width = SImage.texImage.getWidth(col+98) / 10f;
+		float width = SImage.texImage.getWidth(col+RR.image.num000) / 10f;
 		// Each digit advances by its own width plus adj_x, so a negative adj_x overlaps the
 		// digits.
 		float step = width + adj_x;
-		float height = SImage.texImage.getHeight(col+98);
+		float height = SImage.texImage.getHeight(col+RR.image.num000);
 		int len = String.valueOf(idx).length();
 		int num[] = new int[len];
 		for(int i=0; i<len; i++) {
@@ -3154,11 +3155,11 @@ public class FHGSDrawImage {
 			// The whole run ends one step left of x. With step 17 and len 4, the digits start at
 			// x-68, x-51, x-34 and x-17.
 			if(ltr)
-				SImage.texImage.draw(gl, col+98, x+i*step-step*len, y, width, height,
+				SImage.texImage.draw(gl, col+RR.image.num000, x+i*step-step*len, y, width, height,
 						width + num[i]*width, height,
 						r, g, b, anchor);
 			else
-				SImage.texImage.draw(gl, col+98, x+i*step, y, width, height,
+				SImage.texImage.draw(gl, col+RR.image.num000, x+i*step, y, width, height,
 						width + num[i]*width, height,
 						r, g, b, anchor);
 		}
@@ -3169,8 +3170,8 @@ public class FHGSDrawImage {
 	 * Digits are drawn from the lowest one upwards
 	 */
 	private void DrawNum(int col, int comma, int idx, float x, float y, float r, float g, float b, boolean ltr, int anchor) {
-		float width = SImage.texImage.getWidth(col+98) / 10f;
-		float height = SImage.texImage.getHeight(col+98);
+		float width = SImage.texImage.getWidth(col+RR.image.num000) / 10f;
+		float height = SImage.texImage.getHeight(col+RR.image.num000);
 		int len = String.valueOf(idx).length();
 		int num[] = new int[len];
 		for(int i=0; i<len; i++)
@@ -3193,11 +3194,11 @@ public class FHGSDrawImage {
 							0, 1, 1, false);
 			}
 			if(ltr)
-				SImage.texImage.draw(gl, col+98, x-i*width-diff, y, width, height,
+				SImage.texImage.draw(gl, col+RR.image.num000, x-i*width-diff, y, width, height,
 						width + num[i]*width, height,
 						r, g, b, anchor);
 			else
-				SImage.texImage.draw(gl, col+98, x+i*width+diff, y, width, height,
+				SImage.texImage.draw(gl, col+RR.image.num000, x+i*width+diff, y, width, height,
 						width + num[i]*width, height,
 						r, g, b, anchor);
 		}
@@ -3208,8 +3209,8 @@ public class FHGSDrawImage {
 	 * Digits are drawn from the lowest one upwards
 	 */
 	private void DrawNumL(int col, int comma, long idx, float x, float y, float r, float g, float b, boolean ltr, int anchor) {
-		float width = SImage.texImage.getWidth(col+98) / 10f;
-		float height = SImage.texImage.getHeight(col+98);
+		float width = SImage.texImage.getWidth(col+RR.image.num000) / 10f;
+		float height = SImage.texImage.getHeight(col+RR.image.num000);
 		int len = String.valueOf(idx).length();
 		int num[] = new int[len];
 		for(int i=0; i<len; i++) {
@@ -3233,11 +3234,11 @@ public class FHGSDrawImage {
 							0, 1, 1, false);
 			}
 			if(ltr)
-				SImage.texImage.draw(gl, col+98, x-i*width-diff, y, width, height,
+				SImage.texImage.draw(gl, col+RR.image.num000, x-i*width-diff, y, width, height,
 						width + num[i]*width, height,
 						r, g, b, anchor);
 			else
-				SImage.texImage.draw(gl, col+98, x+i*width+diff, y, width, height,
+				SImage.texImage.draw(gl, col+RR.image.num000, x+i*width+diff, y, width, height,
 						width + num[i]*width, height,
 						r, g, b, anchor);
 		}
@@ -3364,14 +3365,14 @@ public class FHGSDrawImage {
 				// Popup 2 stretches the background vertically by the banner's height scaled to the
 				// screen height.
 				float adj_y = (SImage.bannerPixel[1]*1000/SImage.m_nLCDHeight + 350) / 361f;
-				SImage.texMenu.draw(gl, 85, 0, 0, 1, adj_y);
+				SImage.texMenu.draw(gl, RR.menu.popbg, 0, 0, 1, adj_y);
 			} else
-				SImage.texMenu.draw(gl, 85, 0, 0, 1, 1);
+				SImage.texMenu.draw(gl, RR.menu.popbg, 0, 0, 1, 1);
 		}
 		switch(idx) {
 		case 0:
 			SImage.texMenu.draw(gl, don.Level+30, 29, 326, 1, 1);
-			SImage.texMenu.draw(gl, 94, 210, 378, 1, 1); // lable
+			SImage.texMenu.draw(gl, RR.menu.popword0, 210, 378, 1, 1); // lable
 			DrawNumL(12, (long)game.SumPandon, -3, 502, 375, 0, 1, 1, true, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 			DrawNumL(12, game.don.aiMoney[don.Level], -3, 502, 460, 0, 1, 1, true, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 			for(i=54; i<56; i++)
@@ -3383,38 +3384,38 @@ public class FHGSDrawImage {
 			}
 			break;
 		case 1:
-			SImage.texMenu.draw(gl, 95, 142, 372, 1, 1); // lable
+			SImage.texMenu.draw(gl, RR.menu.popword1, 142, 372, 1, 1); // lable
 			SImage.imageButton[56].draw(gl);
 			break;
 		case 2:
 			// The banner height scaled per thousand of screen height; half of it lifts the label
 			// and buttons.
 			int dy = SImage.bannerPixel[1]*1000/SImage.m_nLCDHeight;
-			SImage.texMenu.draw(gl, 96, 152, 415-dy/2, 1, 1); // lable
+			SImage.texMenu.draw(gl, RR.menu.popword2, 152, 415-dy/2, 1, 1); // lable
 			for(i=57; i<59; i++)
 				SImage.imageButton[i].draw(gl, 0, dy/2);
 			break;
 		case 3:
 			SImage.texMenu.draw(gl, don.Level+30, 29, 326, 1, 1);
-			SImage.texMenu.draw(gl, 1, 45, 391, 1, 1); // lable
-			SImage.texMenu.draw(gl, 97, 210, 378, 1, 1); // lable
+			SImage.texMenu.draw(gl, RR.menu.allin, 45, 391, 1, 1); // lable
+			SImage.texMenu.draw(gl, RR.menu.popword3, 210, 378, 1, 1); // lable
 			DrawNumL(12, game.don.aiMoney[don.Level], -3, 502, 460, 0, 1, 1, true, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 			SImage.imageButton[59].draw(gl);
 			break;
 		case 4:
 			// Popup 4 shows the previous level, so both its image and its money use Level-1.
 			SImage.texMenu.draw(gl, don.Level+29, 29, 326, 1, 1);
-			SImage.texMenu.draw(gl, 1, 45, 391, 1, 1); // lable
-			SImage.texMenu.draw(gl, 97, 210, 378, 1, 1); // lable
+			SImage.texMenu.draw(gl, RR.menu.allin, 45, 391, 1, 1); // lable
+			SImage.texMenu.draw(gl, RR.menu.popword3, 210, 378, 1, 1); // lable
 			DrawNumL(12, game.don.aiMoney[don.Level-1], -3, 502, 460, 0, 1, 1, true, EnumValue.DRAW_TOP | EnumValue.DRAW_LEFT);
 			SImage.imageButton[59].draw(gl);
 			break;
 		case 5:
-			SImage.texMenu.draw(gl, 98, 142, 372, 1, 1);
+			SImage.texMenu.draw(gl, RR.menu.popword4, 142, 372, 1, 1);
 			SImage.imageButton[56].draw(gl);
 			break;
 		case 6:
-			SImage.texMenu.draw(gl, 99, 102, 372, 1, 1);
+			SImage.texMenu.draw(gl, RR.menu.popword5, 102, 372, 1, 1);
 			for(i=60; i<62; i++)
 				SImage.imageButton[i].draw(gl);
 			break;
