@@ -271,31 +271,31 @@ public class FHGSDrawImage {
 	    		{
 	    			// For a go, the count shown is the opponent's go value. If neither player has
 	    			// myturn set, nothing is played.
-	    			case 1:
+	    			case Effect.Go:
 	    				//** 고
 	            		if(game.player.get(0).myturn) PlayGo(game.player.get(1).go,EnumValue.time.get(4).Count);
 	            		else if(game.player.get(1).myturn) PlayGo(game.player.get(0).go,EnumValue.time.get(4).Count);
 	    				break;
-	    			case 2:
+	    			case Effect.Boomb:
 	    				//** 폭탄 터짐
 	        			PlayBoomb(EnumValue.time.get(4).Count);
 	    				break;	
 	    				
-	    			case 3:
+	    			case Effect.Steal:
 	    				//** 일반 먹기
 	    				PlaySteal(EnumValue.time.get(4).Count);
 	    				break;
 	    				
-	    			case 4:		//** 쪽
+	    			case Effect.Zzock:		//** 쪽
 	    				PlayZzok();
 	    				break;
 	
-	    			case 5:
+	    			case Effect.Bbuck:
 			    		//** 뻑 
 	    				PlayBbuk(EnumValue.time.get(4).Count);
 	    				break;
 	    				
-	    			case 6:
+	    			case Effect.EatBbuck:
 	    				//** 뻑먹기  
 	    				PlayEatBbuk(EnumValue.time.get(4).Count);
 	    				break;
@@ -303,98 +303,98 @@ public class FHGSDrawImage {
 	    			//=========================================
 	    			//** 아래는 같이 나타날 이미지가 정해져있음. 각각을 출력. 
 	    			//=========================================
-	    			case 8: 	//	홍단
+	    			case Effect.Hongdan: 	//	홍단
 		    			PlayHongdan();
 		    			PlayStar();
 		    			break;
 		    			
-	    			case 9:	//	청단
+	    			case Effect.Chungdan:	//	청단
 		    			PlayChungdan();
 		    			PlayStar();
 		    			break;
 		    			
-	    			case 10: 	//	초단
+	    			case Effect.Chodan: 	//	초단
 		    			PlayChodan();
 		    			PlayStar();
 		    			break;
 					
-					case 11:	//	3광 
+					case Effect.ThreeGwang:	//	3광 
 						PlayStarG1(EnumValue.time.get(4).Count);
 						PlayGwang3();
 						PlayStarG();
 						break;
 						
-					case 12:	//	4광
+					case Effect.FourGwang:	//	4광
 						PlayStarG1(EnumValue.time.get(4).Count);
 						PlayGwang4();
 						PlayStarG();
 						break;
 						
-					case 13: 	//	5광
+					case Effect.FiveGwang: 	//	5광
 						// 5광 uses PlayStarG2, while 3광 and 4광 use PlayStarG1.
 						PlayStarG2(EnumValue.time.get(4).Count);
 						PlayGwang5();
 						PlayStarG();
 						break;
 		    			
-					case 14: 	//	고도리 
+					case Effect.Godori: 	//	고도리 
 						PlayGodori(EnumValue.time.get(4).Count);
 						PlayGodoriSB(EnumValue.time.get(4).Count);
 						break;
 						
-					case 15:   	//	스톱
+					case Effect.Stop:   	//	스톱
 						PlayStop(EnumValue.time.get(4).Count);
 						break;
 	    				
-					case 16:
+					case Effect.Clean:
 						PlayClean(EnumValue.time.get(4).Count);
 						break;
 						
-					case 17:  	//	따닥
+					case Effect.Ddack:  	//	따닥
 						PlayDdack(EnumValue.time.get(4).Count);
 						break;
 
-					case 18:  	//	나가리
+					case Effect.Nagari:  	//	나가리
 						PlayNagari(EnumValue.time.get(4).Count);
 						break;
 						
-					case 19:  //미션
+					case Effect.Mission:  //미션
 						// The mission effect is skipped while game.PalssaMission is set, but code
 						// 19 is still consumed like any other code.
 						if(!game.PalssaMission) PlayMission(EnumValue.time.get(4).Count);
 						break;
 						
-					case 20:
+					case Effect.Mission2:
 						PlaySubMission(EnumValue.time.get(4).Count);
 						break;
 	    			
 					// Codes 29 to 31 reuse the plain capture effect of code 3.
-					case 29:
-					case 30:
-					case 31:
+					case Effect.Steal_g:
+					case Effect.Steal_y:
+					case Effect.Steal_d:
 	    				PlaySteal(EnumValue.time.get(4).Count);
 	    			break;
 
 	    			// Codes 100 to 105, 111 to 113, 115 and 116 all play PlaySymbol. Codes 114 and
 	    			// 122 to 124 use PlaySymbol2 instead.
-	    			case 100:
-	    			case 101:
-	    			case 102:
-	    			case 103:
-	    			case 104:
-	    			case 105:
-	    			case 111:
-	    			case 112:
-	    			case 113:
-	    			case 115:
-	    			case 116:
+	    			case Effect.GwangSteal:
+	    			case Effect.PeeSteal:
+	    			case Effect.YeolSteal:
+	    			case Effect.DdiSteal:
+	    			case Effect.PartAllSteal:
+	    			case Effect.PandonUp:
+	    			case Effect.JumsuPlus:
+	    			case Effect.JumsuMul:
+	    			case Effect.BakShield:
+	    			case Effect.ContinuityWin:
+	    			case Effect.TwopeePower:
 	    				PlaySymbol(EnumValue.time.get(4).Count);
 	    			break;
 	    			
-	    			case 114:
-	    			case 122:
-	    			case 123:
-	    			case 124:
+	    			case Effect.PeeShield:
+	    			case Effect.GwangShield:
+	    			case Effect.YeolShield:
+	    			case Effect.DdiShield:
 	    				PlaySymbol2(EnumValue.time.get(4).Count);
 	    			break;
 	    			// Unlisted codes, such as 7, 21 to 28, 106 to 110 and 117 to 121, are ignored
@@ -425,8 +425,8 @@ public class FHGSDrawImage {
 		if (game.GameDelay == true) {
 
 			for (int i = 0; i < Effect.Eff.size(); i++) {
-				switch (Effect.Eff.get(i).intValue()) {
-				case 1:
+				switch (Effect.Eff.get(i)) {
+				case Effect.Go:
 					// The go counter shown belongs to the opponent of whoever has the turn. If
 					// neither player has the turn, nothing is drawn.
 					if (game.player.get(0).myturn == true)
@@ -436,17 +436,17 @@ public class FHGSDrawImage {
 						DrawGo(game.player.get(0).go, EnumValue.time.get(4).Count,
 								200.0f, 300.0f);
 					break;
-				case 2:
+				case Effect.Boomb:
 					DrawBoomb(240.0f, 500.0f,
 							EnumValue.time.get(4).Count);
 					break;
-				case 16:
+				case Effect.Clean:
 					DrawClean(240.0f, 400.0f, EnumValue.time.get(4).Count);
 					break;
-				case 17:
+				case Effect.Ddack:
 					DrawDdack(Effect.E_x, Effect.E_y, EnumValue.time.get(4).Count);
 					break;
-				case 3:
+				case Effect.Steal:
 					// On player 0's turn the card rises from y = 480 (up = true). Otherwise it
 					// falls from y = 100.
 					if (game.player.get(0).myturn == true)
@@ -456,8 +456,8 @@ public class FHGSDrawImage {
 						DrawSteal(400.0f, 100.0f,
 								EnumValue.time.get(4).Count, false);
 					break;
-				// Cases 29 to 31 differ from case 3 only in x: 10, 100 and 220 instead of 400.
-				case 29: // 특정 쌍피
+				// Steal_g, Steal_y and Steal_d differ from Steal only in x: 10, 100 and 220 instead of 400.
+				case Effect.Steal_g: // 특정 쌍피
 					if (game.player.get(0).myturn == true)
 						DrawSteal(10.0f, 480.0f,
 								EnumValue.time.get(4).Count, true);
@@ -465,7 +465,7 @@ public class FHGSDrawImage {
 						DrawSteal(10.0f, 100.0f,
 								EnumValue.time.get(4).Count, false);
 					break;
-				case 30:
+				case Effect.Steal_y:
 					if (game.player.get(0).myturn == true)
 						DrawSteal(100.0f, 480.0f,
 								EnumValue.time.get(4).Count, true);
@@ -473,7 +473,7 @@ public class FHGSDrawImage {
 						DrawSteal(100.0f, 100.0f,
 								EnumValue.time.get(4).Count, false);
 					break;
-				case 31:
+				case Effect.Steal_d:
 					if (game.player.get(0).myturn == true)
 						DrawSteal(220.0f, 480.0f,
 								EnumValue.time.get(4).Count, true);
@@ -481,21 +481,21 @@ public class FHGSDrawImage {
 						DrawSteal(220.0f, 100.0f,
 								EnumValue.time.get(4).Count, false);
 					break;
-				case 4:// SpecialCard_zzok
+				case Effect.Zzock:// SpecialCard_zzok
 					DrawZzok(240.0f, 400.0f);
 					break;
-				case 5:// mission_bbuk
+				case Effect.Bbuck:// mission_bbuk
 					DrawBbuk(240.0f, 300.0f, EnumValue.time.get(4).Count);
 					break;
-				case 6:// SpecialCard_eat
+				case Effect.EatBbuck:// SpecialCard_eat
 					DrawEatBbuk(Effect.E_x, Effect.E_y,
 							EnumValue.time.get(4).Count);
 					break;
-				case 18: // quest_nagari
+				case Effect.Nagari: // quest_nagari
 					DrawNagari(240.0f, 400.0f,
 							EnumValue.time.get(4).Count);
 					break;
-				case 19: // 본미션
+				case Effect.Mission: // 본미션
 					if (game.PalssaMission == true)
 						DrawPMission(240.0f, 400.0f);
 					else {
@@ -507,14 +507,14 @@ public class FHGSDrawImage {
 								EnumValue.time.get(4).Count, m);
 					}
 					break;
-				case 20:// 서브미션
+				case Effect.Mission2:// 서브미션
 					// DrawSubMission receives the sub mission entries in the order 1, 2, 0.
 					int s[] = { game.Smission[1], game.Smission[2],
 							game.Smission[0] };
 					DrawSubMission(240.0f, 400.0f,
 							EnumValue.time.get(4).Count, s);
 					break;
-				case 8:
+				case Effect.Hongdan:
 					// The fade starts only once count reaches 30 and drops 0.1 per tick. At count
 					// 33 every channel, alpha included, is 1.0 - 3 * 0.1 = 0.7.
 					if (EnumValue.time.get(4).Count >= 30)
@@ -528,7 +528,7 @@ public class FHGSDrawImage {
 					// caution marks.
 					gl.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 					break;
-				case 9:
+				case Effect.Chungdan:
 					if (EnumValue.time.get(4).Count >= 30)
 						gl.glColor4f(1.0f - (EnumValue.time.get(4).Count % 30) * 0.1f,
 								1.0f - (EnumValue.time.get(4).Count % 30) * 0.1f, 1.0f
@@ -538,7 +538,7 @@ public class FHGSDrawImage {
 					DrawStar(240.0f, 300.0f, 1, 1);
 					gl.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 					break;
-				case 10:
+				case Effect.Chodan:
 					if (EnumValue.time.get(4).Count >= 30)
 						gl.glColor4f(1.0f - (EnumValue.time.get(4).Count % 30) * 0.1f,
 								1.0f - (EnumValue.time.get(4).Count % 30) * 0.1f, 1.0f
@@ -548,7 +548,7 @@ public class FHGSDrawImage {
 					DrawStar(240.0f, 300.0f, 1, 1);
 					gl.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 					break;
-				case 11:// SpecialCard_Gwang3
+				case Effect.ThreeGwang:// SpecialCard_Gwang3
 					// The three-to-five gwang effects use a 40-tick hold instead of 30. At count
 					// 45 the channels are 1.0 - 5 * 0.1 = 0.5.
 					if (EnumValue.time.get(4).Count >= 40)
@@ -561,7 +561,7 @@ public class FHGSDrawImage {
 					DrawStarG(240.0f, 400.0f, 1, 1);
 					gl.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 					break;
-				case 12:// SpecialCard_Gwang4
+				case Effect.FourGwang:// SpecialCard_Gwang4
 					if (EnumValue.time.get(4).Count >= 40)
 						gl.glColor4f(1.0f - (EnumValue.time.get(4).Count % 40) * 0.1f,
 								1.0f - (EnumValue.time.get(4).Count % 40) * 0.1f, 1.0f
@@ -572,7 +572,7 @@ public class FHGSDrawImage {
 					DrawStarG(240.0f, 400.0f, 1, 1);
 					gl.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 					break;
-				case 13:// SpecialCard_Gwang5
+				case Effect.FiveGwang:// SpecialCard_Gwang5
 					if (EnumValue.time.get(4).Count >= 40)
 						gl.glColor4f(1.0f - (EnumValue.time.get(4).Count % 40) * 0.1f,
 								1.0f - (EnumValue.time.get(4).Count % 40) * 0.1f, 1.0f
@@ -583,21 +583,21 @@ public class FHGSDrawImage {
 					DrawStarG(240.0f, 400.0f, 1, 1);
 					gl.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 					break;
-				case 14:// SpecialCard_godoritop
+				case Effect.Godori:// SpecialCard_godoritop
 					DrawGodori(240.0f, 400.0f, EnumValue.time.get(4).Count);
 					DrawGodoriSB(240.0f, 400.0f, EnumValue.time.get(4).Count);
 
 					break;
-				case 15:
+				case Effect.Stop:
 					DrawStop(240.0f, 400.0f, EnumValue.time.get(4).Count);
 					break;
-				case 22:// SpecialCard_QuestClear
+				case Effect.Quest:// SpecialCard_QuestClear
 					DrawQuestClear();
 					break;
-				case 23:// SpecialCard_Palssa
+				case Effect.Palssa:// SpecialCard_Palssa
 					DrawPalssa(EnumValue.time.get(4).Count);
 					break;
-				case 26:
+				case Effect.Cbbuk:
 
 					if (game.player.get(0).myturn == true) {
 						// Bbuk is passed as a zero-based value, so a Bbuk of 1 becomes 0.
@@ -607,7 +607,7 @@ public class FHGSDrawImage {
 					}
 					break;
 
-				case 27:
+				case Effect.ChongT:
 					// The fixed texture indices and sizes are drawn in this order, so later images
 					// are layered over the panel drawn first.
 					SImage.texImage.draw(gl, RR.image.minipop000, 30.0f,
@@ -624,49 +624,49 @@ public class FHGSDrawImage {
 							false);
 					break;
 
-				case 100:// turn8
+				case Effect.GwangSteal:// turn8
 					DrawTest(8, EnumValue.time.get(4).Count);
 					break;
-				case 101:// turn9
+				case Effect.PeeSteal:// turn9
 					DrawTest(9, EnumValue.time.get(4).Count);
 					break;
-				case 102:// turn11
+				case Effect.YeolSteal:// turn11
 					DrawTest(11, EnumValue.time.get(4).Count);
 					break;
-				case 103:// turn10
+				case Effect.DdiSteal:// turn10
 					DrawTest(10, EnumValue.time.get(4).Count);
 					break;
-				case 104:// turn7
+				case Effect.PartAllSteal:// turn7
 					DrawTest(7, EnumValue.time.get(4).Count);
 					break;
-				case 105:// turn6
+				case Effect.PandonUp:// turn6
 					DrawTest(6, EnumValue.time.get(4).Count);
 					break;
-				case 111:
+				case Effect.JumsuPlus:
 					DrawTest(0, EnumValue.time.get(4).Count);
 					break;
-				case 112:
+				case Effect.JumsuMul:
 					DrawTest(1, EnumValue.time.get(4).Count);
 					break;
-				case 113:
+				case Effect.BakShield:
 					DrawTest(4, EnumValue.time.get(4).Count);
 					break;
-				case 114:
+				case Effect.PeeShield:
 					DrawPeeShield(EnumValue.time.get(4).Count, 0);
 					break;
-				case 115:
+				case Effect.ContinuityWin:
 					DrawTest(3, EnumValue.time.get(4).Count);
 					break;
-				case 116:
+				case Effect.TwopeePower:
 					DrawTest(2, EnumValue.time.get(4).Count);
 					break;
-				case 122:
+				case Effect.GwangShield:
 					DrawPeeShield(EnumValue.time.get(4).Count, 1);
 					break;
-				case 123:
+				case Effect.YeolShield:
 					DrawPeeShield(EnumValue.time.get(4).Count, 2);
 					break;
-				case 124:
+				case Effect.DdiShield:
 					DrawPeeShield(EnumValue.time.get(4).Count, 3);
 					break;
 
